@@ -1,0 +1,25 @@
+package app.callback
+
+import androidx.lifecycle.Observer
+import app.manager.DialogManager
+import com.jalberen.wallet.activity.TradePassActivity
+
+class PayPasswordObserver(private val activity: TradePassActivity,
+                          private val payPassword: String?,) : Observer<Boolean> {
+
+    override fun onChanged(value: Boolean) {
+        // The layer is cleared whatever the result is.
+        if (DialogManager.currentLayer != null) {
+            DialogManager.currentLayer?.e()
+            if (DialogManager.currentLayer?.k() != null) DialogManager.currentLayer?.k()?.j()
+            DialogManager.currentLayer = null
+        }
+
+        // Only on success is the entered password kept and the view moved to step 1. A false
+        // result leaves the step unchanged.
+        if (value) {
+            activity.resetParam.payPassword = payPassword
+            activity.bindingView.step = 1
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.callback
+
+import com.jalberen.wallet.activity.WalletActivity
+
+import listener.ConfirmListener
+
+class WalletActivityConfirmHandler(private val activity: WalletActivity):ConfirmListener {
+
+    /**
+     * Confirming closes the whole wallet screen, not only the dialog.
+     */
+    override fun onConfirm() {
+        activity.finish()
+    }
+    
+}

@@ -1,0 +1,29 @@
+package app.manager
+
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import com.alibaba.android.arouter.launcher.ARouter
+import com.jalberen.wallet.R
+import com.jalberen.wallet.model.ResponseModel
+import per.goweii.anylayer.f_2
+
+class BankcardAddDialogListener(val activity: AppCompatActivity) : f_2.g_2 {
+    override fun a(layer: f_2, v: View) {
+        when (v.id) {
+            R.id.tv_add -> {
+                val walletInfo: ResponseModel.WalletInfoResp? = WalletPrefs.walletInfo
+                // Type "C" opens the personal form. Any other type, or no wallet info, opens the
+                // company form. Both use request code 1005.
+                if ("C" == walletInfo?.accountType) {
+                    ARouter.getInstance().build("/wallet/PerBankcardAddActivity")
+                            .navigation(activity, 1005)
+                } else {
+                    ARouter.getInstance().build("/wallet/ComBankcardAddActivity")
+                            .navigation(activity, 1005)
+                }
+            }
+        }
+        // Runs after every click, not only tv_add.
+        layer.e()
+    }
+}

@@ -1,0 +1,33 @@
+package app.manager
+
+import android.view.View
+import app.listener.ItemSelectListener
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.jalberen.wallet.model.ListItemBottom
+import per.goweii.anylayer.e_2
+
+class BottomListItemClickListener(dialog: e_2, listener: ItemSelectListener?, items: ArrayList<ListItemBottom>, checkable: Boolean, position: Int) : BaseQuickAdapter.OnItemClickListener {
+
+    val dialog = dialog
+    val listener = listener
+    val items = items
+    val checkable = checkable
+    val position = position
+
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        // The dialog is closed before the listener runs.
+        dialog.e()
+
+        // The listener is told about every tap, whether or not the list is checkable.
+        listener?.onItemSelect(items.get(position), position)
+
+        if (checkable) {
+            // The stored position may be out of range, for example negative when nothing was
+            // selected, so it is cleared only when it indexes the list.
+            if (this.position >= 0 && this.position < this.items.size) {
+                items.get(this.position).checked = false
+            }
+            items.get(position).checked = true
+        }
+    }
+}

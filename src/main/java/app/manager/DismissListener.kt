@@ -1,0 +1,13 @@
+package app.manager
+
+import android.view.View
+import per.goweii.anylayer.Layer
+
+object DismissListener: Layer.OnClickListener {
+    /**
+     * Every click calls e() on the layer, whatever view was clicked; the view may be null.
+     */
+    override fun onClick(layer: Layer, v: View?) {
+        layer.e()
+    }
+}

@@ -1,0 +1,69 @@
+package app.manager
+
+import android.Manifest
+import android.app.Activity
+import app.callback.CaptureLaunchAction
+import com.tbruyelle.rxpermissions3.Permission
+import io.reactivex.rxjava3.functions.Consumer
+
+/**
+ * Handles one result per permission. The one-element count arrays and the denied list are shared
+ * across all callbacks of a single request.
+ */
+class PermissionResultConsumer<T> : Consumer<T> {
+    val grantCounts: IntArray
+    val grantedCounts: IntArray
+    val permissions: Array<String>
+    val permissionCallback: CaptureLaunchAction?
+    val deniedPermissions: ArrayList<String>
+    val showSettings: Boolean
+    val activity: Activity
+
+    constructor(grantCounts: IntArray, grantedCounts: IntArray, permissions: Array<String>, permissionCallback: CaptureLaunchAction?, deniedPermissions: ArrayList<String>, showSettings: Boolean, activity: Activity) {
+        this.grantCounts = grantCounts
+        this.grantedCounts = grantedCounts
+        this.permissions = permissions
+        this.permissionCallback = permissionCallback
+        this.deniedPermissions = deniedPermissions
+        this.showSettings = showSettings
+        this.activity = activity
+    }
+
+    override fun accept(permission: T) {
+        onPermissionResult(permission as Permission)
+    }
+
+    fun onPermissionResult(permission: Permission) {
+        // Counts every answer, granted or denied, so the denied branch can tell when the last one
+        // has arrived.
+        grantCounts[0]++
+        if (permission.granted) {
+            grantedCounts[0]++
+            if ((g0.i_2.m(permissions, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                            && g0.i_2.m(permissions, Manifest.permission.READ_EXTERNAL_STORAGE))) {
+                if (grantedCounts[0] >= permissions.size - 1) {
+                    if (permissionCallback != null) {
+                        permissionCallback.onGranted()
+                    }
+                }
+            } else if (grantedCounts[0] >= permissions.size) {
+                if (permissionCallback != null) {
+                    permissionCallback.onGranted()
+                }
+            }
+        } else {
+            deniedPermissions.add(permission.name)
+            // onDenied and the settings dialog fire only on a denial that arrives last. They carry
+            // every denied name collected so far.
+            if (grantCounts[0] >= permissions.size) {
+                if (permissionCallback != null) {
+                    permissionCallback.onDenied()
+                }
+                if (showSettings) {
+                    // 权限弹框提示
+                    DialogManager.showSettingsDialog(activity, deniedPermissions, AppSettingsDialogListener(activity))
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.viewmodel
+
+import android.text.TextUtils
+import android.widget.Toast
+import androidx.lifecycle.MutableLiveData
+import app.manager.DialogManager
+import app.network.Callback
+import com.jalberen.wallet.Wallet
+import com.jalberen.wallet.model.BaseResponseModel
+import com.jalberen.wallet.model.ResponseModel
+
+internal class BillDetailCallback(val liveData: MutableLiveData<ResponseModel.BillDetailResp>?) : Callback<Any> {
+    override fun onFailure(errorCode: String, errorMessage: String) {
+        if (Wallet.app != null) {
+            if (!TextUtils.isEmpty(errorMessage)) {
+                Toast.makeText(Wallet.app?.applicationContext, errorMessage, Toast.LENGTH_SHORT).show()
+            }
+        }
+    }
+
+    override fun onSuccess(resp: Any) {
+        val baseResponseModel = resp as BaseResponseModel<ResponseModel.BillDetailResp?>
+        // Calls e(), then j() on k() when present, then clears currentLayer so later callers skip
+        // it.
+        if (DialogManager.currentLayer != null) {
+            DialogManager.currentLayer!!.e()
+            if (null == DialogManager.currentLayer?.k()) {
+            } else {
+                DialogManager.currentLayer?.k()?.j()
+            }
+            DialogManager.currentLayer = null
+        }
+
+        // data may be null; liveData must be non-null, on the main thread.
+        liveData!!.value = baseResponseModel.data
+    }
+
+}

@@ -1,0 +1,13 @@
+package app.viewmodel
+
+import app.dialog.ConfirmListener
+
+/**
+ * Closes the host's activity once the confirm dialog is accepted.
+ */
+class ProfileSubmitFinishListener(private val host: WalletViewModel) : ConfirmListener {
+
+    override fun onConfirm() {
+        host.activity.finish()
+    }
+}

@@ -1,0 +1,386 @@
+package app.viewmodel
+
+import android.app.Application
+import android.text.TextUtils
+import android.widget.Toast
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
+import app.manager.BankUtils
+import app.manager.DialogManager
+import app.network.Callback
+import app.network.FileUploadClient
+import com.jalberen.wallet.Wallet
+import com.jalberen.wallet.activity.BankcardListActivity
+import com.jalberen.wallet.activity.WalletActivity
+import com.jalberen.wallet.model.BaseResponseModel
+import com.jalberen.wallet.model.ListItemBankcard
+import com.jalberen.wallet.model.RequestModel
+import com.jalberen.wallet.model.ResponseModel
+import com.jalberen.wallet.network.Network
+
+/**
+ * 钱包视图模型类。继承「WalletRequestViewModel」，将一些列网络请求事件对象化。
+ */
+class WalletViewModel(application: Application) : WalletRequestViewModel(application) {
+
+    companion object
+
+    /**
+     * Returns at once; the bank card list is delivered later through the returned LiveData.
+     */
+    fun loadBankcards(searchKeyword: String?, useType: String?): MutableLiveData<ArrayList<ResponseModel.BankcardResp>> {
+        val data: MutableLiveData<ArrayList<ResponseModel.BankcardResp>> = MutableLiveData()
+
+        val req = RequestModel.BankcardReq()
+        req.param = RequestModel.BankcardReq.Param().apply {
+            // The card number is always sent as null, so the request is narrowed only by useType.
+            this.accountCardNo = null
+            this.useType = useType
+        }
+        var temp: FileUploadClient = FileUploadClient.instance
+        // From here on the client returned by withContext is used, both for the service and for
+        // the subscription context.
+        temp = temp.withContext(context)
+        val service = temp.service
+        val ob = service.postBankcardList(req, req.constructUrl())
+        val callback = object : Callback<Any?> {
+            override fun onSuccess(data1: Any?) {
+                val resp = data1 as BaseResponseModel
+                // No loading dialog is shown for this request; only the pull-to-refresh indicator
+                // is stopped, on success and on failure alike.
+                refresh?.isRefreshing = false
+                data.value = resp.data
+            }
+
+            override fun onFailure(errorCode: String, errorMessage: String) {
+                refresh?.isRefreshing = false
+                if (Wallet.app != null && !TextUtils.isEmpty(errorMessage)) {
+                    Toast.makeText(Wallet.app?.applicationContext, errorMessage, Toast.LENGTH_SHORT).show()
+                }
+            }
+        }
+        // The subscription uses the context of the client returned by withContext.
+        Network.sInstance.setSubscribe(temp.context, ob, callback)
+
+        // The returned LiveData is empty until the response arrives; on failure it is never set,
+        // so observers receive nothing.
+        return data
+    }
+
+    fun observeBankcards(useType: String?): MutableLiveData<ArrayList<ListItemBankcard>> {
+        val view = MutableLiveData<ArrayList<ListItemBankcard>>()
+        // Each new bank card list is converted into list items and pushed to the returned
+        // LiveData, for as long as the activity's lifecycle keeps the observer active.
+        loadBankcards(null, useType).observe(activity, BankcardListObserver(view))
+        return view
+    }
+
+    fun addBankcard(param: RequestModel.BankcardAddReq.Param): MutableLiveData<ResponseModel.BankcardAddResp> {
+        val temp: MutableLiveData<ResponseModel.BankcardAddResp> = MutableLiveData()
+        val req = RequestModel.BankcardAddReq()
+        req.param = param
+        // The loading dialog is shown before the request is sent; the success handler deals with
+        // DialogManager.layer afterwards.
+        DialogManager.loadingHelper.show(context)
+        var client = FileUploadClient.instance
+        client = client.withContext(context)
+        val service = client.service
+        val ob = service.postBankcardAdd(req, req.constructUrl())
+        val callback = BankcardAddCallback(temp)
+        Network.sInstance.setSubscribe(client.context, ob, callback)
+        return temp
+    }
+
+    /**
+     * Handles the add-card response: clears the shared dialog layer, flags dependent screens for
+     * refresh, then publishes the result.
+     */
+    class BankcardAddCallback(private val data: MutableLiveData<ResponseModel.BankcardAddResp>):Callback<Any?> {
+        override fun onSuccess(data1: Any?) {
+            val basicResp: BaseResponseModel = data1 as BaseResponseModel
+            // The shared layer is read once into a local; the inner check reads
+            // DialogManager.layer again.
+            val layer = DialogManager.layer
+            if (layer != null) {
+                layer.e()
+                if (DialogManager.layer?.k() != null) {
+                    DialogManager.layer?.k()?.j()
+                }
+                // Cleared so a later success handler finds no layer and skips this block.
+                DialogManager.layer = null
+            }
+            // Both screens are flagged after a card is added, so they can reload their data when
+            // next shown.
+            WalletActivity.shouldRefresh = true
+            BankcardListActivity.refreshPending = true
+            data.value = basicResp.data
+        }
+
+        override fun onFailure(errorCode: String, errorMessage: String) {
+            // A toast appears only when the application object is set and the message is
+            // non-empty; the LiveData is left unset on failure.
+            if (Wallet.app != null && !TextUtils.isEmpty(errorMessage)) {
+                Toast.makeText(Wallet.app?.applicationContext, errorMessage, Toast.LENGTH_SHORT).show()
+            }
+        }
+    }
+
+    fun queryTradeResult(param: RequestModel.RwReq.Param): MutableLiveData<ResponseModel.TradeResultResp> {
+        val temp: MutableLiveData<ResponseModel.TradeResultResp> = MutableLiveData()
+        val req = RequestModel.RwReq()
+        req.param = param
+        DialogManager.loadingHelper.show(context)
+        var temp1: FileUploadClient = FileUploadClient.instance
+        temp1 = temp1.withContext(context)
+        val service = temp1.service
+        val ob = service.postTradeResult(req, req.constructUrl())
+        val callback: Callback<Any?> = TradeResultCallback(temp)
+        Network.sInstance.setSubscribe(temp1.context, ob, callback)
+        return temp
+    }
+
+    /**
+     * Handles the trade result response; clears the shared dialog layer before publishing the
+     * result.
+     */
+    class TradeResultCallback(private val data: MutableLiveData<ResponseModel.TradeResultResp>) :Callback<Any?> {
+        override fun onSuccess(data1: Any?) {
+            val resp: BaseResponseModel = data1 as BaseResponseModel
+            val layer = DialogManager.layer
+            if (layer != null) {
+                layer.e()
+                if (DialogManager.layer?.k() != null) {
+                    DialogManager.layer?.k()?.j()
+                }
+                DialogManager.layer = null
+            }
+            data.value = resp.data
+        }
+
+        override fun onFailure(errorCode: String, errorMessage: String) {
+            if (Wallet.app != null && !(TextUtils.isEmpty(errorMessage))) {
+                Toast.makeText(Wallet.app?.applicationContext, errorMessage, Toast.LENGTH_SHORT).show()
+            }
+        }
+    }
+
+    fun queryWorkOrderAccountState(): MutableLiveData<ResponseModel.WorkOrderAccountStateResp> {
+            val data: MutableLiveData<ResponseModel.WorkOrderAccountStateResp> = MutableLiveData()
+            val req = RequestModel.WorkOrderAccountStateReq()
+            req.param = RequestModel.WorkOrderAccountStateReq.Param()
+            DialogManager.loadingHelper.show(context)
+            var client = FileUploadClient.instance
+            client = client.withContext(context)
+            val service = client.service
+            val ob = service.postWorkOrderAccountState(req, req.constructUrl())
+            val callback: Callback<Any?> = WorkOrderAccountStateCallback(data)
+            Network.sInstance.setSubscribe(client.context, ob, callback)
+            return data
+        }
+
+    class WorkOrderAccountStateCallback(private val data: MutableLiveData<ResponseModel.WorkOrderAccountStateResp>):Callback<Any?> {
+        override fun onSuccess(data1: Any?) {
+            val resp: BaseResponseModel = data1 as BaseResponseModel
+            val layer = DialogManager.layer
+            if (layer != null) {
+                layer.e()
+                if (DialogManager.layer?.k() != null) {
+                    DialogManager.layer?.k()?.j()
+                }
+                DialogManager.layer = null
+            }
+            data.value = resp.data
+        }
+
+        override fun onFailure(errorCode: String, errorMessage: String) {
+            if (Wallet.app != null && !TextUtils.isEmpty(errorMessage)) {
+                Toast.makeText(Wallet.app?.applicationContext, errorMessage, Toast.LENGTH_SHORT).show()
+            }
+        }
+    }
+
+    fun queryWorkOrderDetail(): MutableLiveData<ResponseModel.WorkOrderDetailResp> {
+        val data = MutableLiveData<ResponseModel.WorkOrderDetailResp>()
+        val req = RequestModel.WorkOrderDetailReq()
+        req.param = RequestModel.WorkOrderDetailReq.Param()
+        DialogManager.loadingHelper.show(context)
+        var temp: FileUploadClient = FileUploadClient.instance
+        temp = temp.withContext(context)
+        val service = temp.service
+        val ob = service.postWorkOrderDetail(req, req.constructUrl())
+        val callback = WorkOrderDetailCallback(data)
+        Network.sInstance.setSubscribe(temp.context, ob, callback)
+        return data
+    }
+
+    class WorkOrderDetailCallback(private val data: MutableLiveData<ResponseModel.WorkOrderDetailResp>):Callback<Any?> {
+        override fun onSuccess(data1: Any?) {
+            val resp: BaseResponseModel = data1 as BaseResponseModel
+            // Unlike the other handlers, this one leaves DialogManager.layer untouched and only
+            // publishes the result.
+            data.value = resp.data
+        }
+
+        override fun onFailure(errorCode: String, errorMessage: String) {
+            if (Wallet.app != null && !TextUtils.isEmpty(errorMessage)) {
+                Toast.makeText(Wallet.app?.applicationContext, errorMessage, Toast.LENGTH_SHORT).show()
+            }
+        }
+    }
+
+    fun updatePerson(param: RequestModel.PersonUpdateReq.Param): MutableLiveData<ResponseModel.PersonUpdateResp> {
+
+        val data = MutableLiveData<ResponseModel.PersonUpdateResp>()
+        val req = RequestModel.PersonUpdateReq()
+        req.param = param
+        DialogManager.loadingHelper.show(context)
+        var temp: FileUploadClient = FileUploadClient.instance
+        temp = temp.withContext(context)
+        val service = temp.service
+        val ob = service.postPersonUpdate(req, req.constructUrl())
+        val callback = PersonUpdateCallback(data)
+        Network.sInstance.setSubscribe(temp.context, ob, callback)
+        return data
+    }
+
+    class PersonUpdateCallback(private val data: MutableLiveData<ResponseModel.PersonUpdateResp>):Callback<Any?> {
+        override fun onSuccess(data1: Any?) {
+            val resp: BaseResponseModel = data1 as BaseResponseModel
+            val layer = DialogManager.layer
+            if (layer != null) {
+                layer.e()
+                if (DialogManager.layer?.k() != null) {
+                    DialogManager.layer?.k()?.j()
+                }
+                DialogManager.layer = null
+            }
+            data.value = resp.data
+        }
+
+        override fun onFailure(errorCode: String, errorMessage: String) {
+            if (Wallet.app != null && !TextUtils.isEmpty(errorMessage)) {
+                Toast.makeText(Wallet.app?.applicationContext, errorMessage, Toast.LENGTH_SHORT).show()
+            }
+        }
+    }
+
+    fun transfer(param: RequestModel.TransferReq.Param): MutableLiveData<ResponseModel.TradeResultResp> {
+        val data = MutableLiveData<ResponseModel.TradeResultResp>()
+        val req = RequestModel.TransferReq()
+        req.param = param
+        DialogManager.loadingHelper.show(context)
+        var temp: FileUploadClient = FileUploadClient.instance
+        temp = temp.withContext(context)
+        val service = temp.service
+        val ob = service.postTransfer(req, req.constructUrl())
+        // Transfer responses are published as the same trade result type that queryTradeResult
+        // returns.
+        val callback = TransferCallback(data)
+        Network.sInstance.setSubscribe(temp.context, ob, callback)
+        return data
+    }
+
+    class TransferCallback(private val data: MutableLiveData<ResponseModel.TradeResultResp>):Callback<Any?> {
+        override fun onSuccess(data1: Any?) {
+            val resp: BaseResponseModel = data1 as BaseResponseModel
+            val layer = DialogManager.layer
+            if (layer != null) {
+                layer.e()
+                if (DialogManager.layer?.k() != null) {
+                    DialogManager.layer?.k()?.j()
+                }
+                DialogManager.layer = null
+            }
+            data.value = resp.data
+        }
+
+        override fun onFailure(errorCode: String, errorMessage: String) {
+            if (Wallet.app != null && !TextUtils.isEmpty(errorMessage)) {
+                Toast.makeText(Wallet.app?.applicationContext, errorMessage, Toast.LENGTH_SHORT).show()
+            }
+        }
+    }
+
+    fun queryServiceFee(param: RequestModel.ServiceFeeReq.Param): MutableLiveData<ResponseModel.ServiceFeeResp> {
+
+        val data = MutableLiveData<ResponseModel.ServiceFeeResp>()
+        val req = RequestModel.ServiceFeeReq()
+        req.param = param
+        DialogManager.loadingHelper.show(context)
+        var temp: FileUploadClient = FileUploadClient.instance
+        temp = temp.withContext(context)
+        val service = temp.service
+        val ob = service.postServiceFee(req, req.constructUrl())
+        val callback = ServiceFeeCallback(data)
+        Network.sInstance.setSubscribe(temp.context, ob, callback)
+        return data
+    }
+
+    class ServiceFeeCallback(private val data: MutableLiveData<ResponseModel.ServiceFeeResp>):Callback<Any?> {
+        override fun onSuccess(data1: Any?) {
+            val resp: BaseResponseModel = data1 as BaseResponseModel
+            val layer = DialogManager.layer
+            if (layer != null) {
+                layer.e()
+                if (DialogManager.layer?.k() != null) {
+                    DialogManager.layer?.k()?.j()
+                }
+                DialogManager.layer = null
+            }
+            data.value = resp.data
+        }
+
+        override fun onFailure(errorCode: String, errorMessage: String) {
+            if (Wallet.app != null && !TextUtils.isEmpty(errorMessage)) {
+                Toast.makeText(Wallet.app?.applicationContext, errorMessage, Toast.LENGTH_SHORT).show()
+            }
+        }
+    }
+
+    /**
+     * Turns bank card responses into list items for display and publishes them to the given
+     * LiveData.
+     */
+    class BankcardListObserver(private val data: MutableLiveData<ArrayList<ListItemBankcard>>):Observer<Any?> {
+        fun onChanged(o: ArrayList<ResponseModel.BankcardResp>) {
+            convertToItems(o)
+        }
+
+        /**
+         * LiveData delivers Any?, so the value is cast to the bank card response list and routed
+         * to the typed overload.
+         */
+        override fun onChanged(t: Any?) {
+            onChanged(t as ArrayList<ResponseModel.BankcardResp>)
+        }
+
+        /**
+         * Builds a fresh list on every emission and replaces the whole value, so observers never
+         * see a partly filled list.
+         */
+        fun convertToItems(resp: ArrayList<ResponseModel.BankcardResp>) {
+            val itemList: java.util.ArrayList<ListItemBankcard> =  java.util.ArrayList<ListItemBankcard>()
+            resp.forEach {
+                var item = "${it.accountBank} ${BankUtils.getAccountTypeName(it.accountType, it.bankCardType)}"
+                // Only the last four characters of the mask are shown, e.g. a 16-character mask
+                // gives substring(12), so "… (1234)" is appended; masks shorter than four
+                // characters add no suffix.
+                if (it.bankCardNoMask?.length!! >= 4) {
+                    item = "$item (${it.bankCardNoMask?.substring(it.bankCardNoMask?.length!!- 4)})"
+                }
+                // Only a valid value of exactly 1 marks the card valid; any other number maps to
+                // false.
+                val listItem: ListItemBankcard = ListItemBankcard(it.id, item, it.accountBankNo, it.accountBank, it.bankCardNoMask, it.bankCardType, it.logo, it.valid == 1, it.signNo)
+                if (!TextUtils.isEmpty(it.supportProductCode)) {
+                    // This is a substring match on the product code string; when
+                    // supportProductCode is null or empty, supportRecharge keeps whatever
+                    // ListItemBankcard starts with.
+                    listItem.supportRecharge = it.supportProductCode?.contains("EW001")!!
+                }
+                itemList.add(listItem)
+            }
+            data.value = itemList
+        }
+    }
+
+}

@@ -1,0 +1,16 @@
+package app.wallet.callbacks
+
+import app.listener.ConfirmCallback
+import com.jalberen.wallet.fragment.TransferBankcardFragment
+
+/**
+ * Confirm opens the trade password dialog for the stored card number. Cancel does nothing.
+ */
+class BankcardConfirmListener(private val fragment: TransferBankcardFragment, private val cardNumber: String) : ConfirmCallback {
+    override fun onConfirm() {
+        fragment.showTradePassDialog(cardNumber)
+    }
+
+    override fun onCancel() {
+    }
+}

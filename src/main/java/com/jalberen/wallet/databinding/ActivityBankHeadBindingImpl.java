@@ -1,0 +1,91 @@
+package com.jalberen.wallet.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.jalberen.wallet.R;
+import com.jalberen.wallet.widget.LoadmoreRecyclerView;
+
+public class ActivityBankHeadBindingImpl extends ActivityBankHeadBinding {
+
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        // View id to slot in the bindings array; slot 0 is the root, the SwipeRefreshLayout.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.et_search, 1);
+        sViewsWithIds.put(R.id.rv, 2);
+    }
+
+    public ActivityBankHeadBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // 3 slots: the root plus the search field and the list.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+    public ActivityBankHeadBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // No observed fields. Slot order must match sViewsWithIds: 1 is the search field and 2 is
+        // the list.
+        super(bindingComponent, root, 0
+            , (EditText) bindings[1]
+            , (SwipeRefreshLayout) bindings[0]
+            , (LoadmoreRecyclerView) bindings[2]
+            );
+        // The tag is cleared before setRootTag stores this binding on the root view.
+        this.refresh.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // A single dirty bit covers everything, since this layout binds no variables.
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+    /**
+     * All bits are set until the constructor's invalidateAll narrows them to one.
+     */
+    public  long mDirtyFlags = 0xffffffffffffffffL;
+}

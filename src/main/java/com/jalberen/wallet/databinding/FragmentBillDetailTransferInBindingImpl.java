@@ -1,0 +1,174 @@
+package com.jalberen.wallet.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.jalberen.wallet.model.ResponseModel;
+
+/**
+ * Fills five text views from the bill detail, with a fallback for a missing or empty remark.
+ */
+public class FragmentBillDetailTransferInBindingImpl extends FragmentBillDetailTransferInBinding  {
+
+    @Nullable
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    public static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+    // views
+    @NonNull
+    public final android.widget.LinearLayout mboundView0;
+    @NonNull
+    public final android.widget.TextView mboundView1;
+    @NonNull
+    public final android.widget.TextView mboundView2;
+    @NonNull
+    public final android.widget.TextView mboundView3;
+    @NonNull
+    public final android.widget.TextView mboundView4;
+    @NonNull
+    public final android.widget.TextView mboundView5;
+
+    public FragmentBillDetailTransferInBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // 6 slots: the root LinearLayout plus five TextViews.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+    public FragmentBillDetailTransferInBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // 0x2 marks a full rebind and 0x1 marks a detail change. The 0x3 mask accepts
+                // either.
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        // 23 is the id of the detail variable. Any other id is rejected with false.
+        if (23 == variableId) {
+            setDetail((ResponseModel.BillDetailResp) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setDetail(@Nullable ResponseModel.BillDetailResp Detail) {
+        // The field is written before the flag, so the next pass reads the latest detail.
+        this.mDetail = Detail;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(23);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            // Copying and clearing under the lock means a setDetail during the pass raises a new
+            // flag and a new rebind.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.String detailPayWay = null;
+        java.lang.String detailOrderId = null;
+        java.lang.String detailCreateTime = null;
+        java.lang.String detailPayNumber = null;
+        java.lang.String detailRemarkText = null;
+        java.lang.String detailRemarkTextInt = null;
+        boolean detailRemarkTextIsEmpty = false;
+        ResponseModel.BillDetailResp detail = mDetail;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                // A null detail leaves remarkText null, so the remark view shows "无" and the other
+                // four get null text.
+                if (detail != null) {
+                    // read detail.payWay
+                    detailPayWay = detail.getPayWay();
+                    // read detail.orderId
+                    detailOrderId = detail.getOrderId();
+                    // read detail.payNumber
+                    detailPayNumber = detail.getPayNumber();
+                    // read detail.remarkText
+                    detailRemarkText = detail.getRemarkText();
+                    // read detail.createTime
+                    detailCreateTime = detail.getCreateTime();
+                }
+                // read android.text.TextUtils.isEmpty(detail.remarkText)
+                detailRemarkTextIsEmpty = android.text.TextUtils.isEmpty(detailRemarkText);
+                if((dirtyFlags & 0x3L) != 0) {
+                    if(detailRemarkTextIsEmpty) {
+                            dirtyFlags |= 0x8L;
+                    }
+                    else {
+                            dirtyFlags |= 0x4L;
+                    }
+                }
+
+
+                // read android.text.TextUtils.isEmpty(detail.remarkText) ? "无" : detail.remarkText
+                detailRemarkTextInt = (android.text.TextUtils.isEmpty(detailRemarkText)) ? ("无") : (detailRemarkText);
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            // TextUtils.isEmpty covers both null and "", so either one shows "无". Slot order: 1
+            // remark, 2 pay way, 3 pay number, 4 create time, 5 order id.
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, detailRemarkTextInt);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, detailPayWay);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, detailPayNumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, detailCreateTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, detailOrderId);
+        }
+    }
+    // dirty flag
+    public  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): detail
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

@@ -1,0 +1,24 @@
+package com.jalberen.wallet.fragment
+
+import android.annotation.SuppressLint
+
+import com.jalberen.wallet.R
+import com.jalberen.wallet.databinding.FragmentBillDetailSettleBinding
+import com.jalberen.wallet.model.ResponseModel
+import com.jalberen.wallet.viewmodel.BaseViewModel
+
+/**
+ * Binds the given bill detail into the settle layout. The page is display-only, so initListener
+ * does nothing.
+ */
+class BillDetailSettleFragment(val detail:ResponseModel.BillDetailResp):BaseFragment<BaseViewModel, FragmentBillDetailSettleBinding>() {
+    override fun initContentView() = R.layout.fragment_bill_detail_settle
+
+    override fun initData() {
+        bindingView.detail = detail
+    }
+
+    @SuppressLint("CheckResult")
+    override fun initListener() {
+    }
+}

@@ -1,0 +1,24 @@
+package com.jalberen.wallet.fragment
+
+import android.annotation.SuppressLint
+
+import com.jalberen.wallet.R
+import com.jalberen.wallet.databinding.FragmentBillDetailTransferInBinding
+import com.jalberen.wallet.model.ResponseModel
+import com.jalberen.wallet.viewmodel.BaseViewModel
+
+/**
+ * Binds the given bill detail into the transfer-in layout. The page is display-only, so
+ * initListener does nothing.
+ */
+class BillDetailTransferInFragment(val detail:ResponseModel.BillDetailResp):BaseFragment<BaseViewModel, FragmentBillDetailTransferInBinding>() {
+    override fun initContentView() = R.layout.fragment_bill_detail_transfer_in
+
+    override fun initData() {
+        bindingView.detail = detail
+    }
+
+    @SuppressLint("CheckResult")
+    override fun initListener() {
+    }
+}

@@ -1,0 +1,186 @@
+package com.jalberen.wallet.fragment
+
+import android.annotation.SuppressLint
+import android.text.TextUtils
+import android.view.View
+import android.widget.ImageView
+import androidx.recyclerview.widget.GridLayoutManager
+import app.manager.DialogManager
+import app.viewmodel.WalletViewModel
+import com.alibaba.android.arouter.launcher.ARouter
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.RequestOptions
+import com.jakewharton.rxbinding3.view.RxView
+import com.jalberen.wallet.R
+import com.jalberen.wallet.activity.WillAuthActivity
+import com.jalberen.wallet.adapter.ProtocolPhotoAdapter
+import com.jalberen.wallet.databinding.FragmentUploadAuthBinding
+import com.jalberen.wallet.model.AuthInfoData
+import com.jalberen.wallet.model.ProtocolPhoto
+import store.AuthPhotoStore
+import store.IdCardLiveDataHolder
+import java.io.File
+import java.text.SimpleDateFormat
+import java.util.ArrayList
+import java.util.Date
+import java.util.concurrent.TimeUnit
+
+class UploadAuthFragment : BaseFragment<WalletViewModel, FragmentUploadAuthBinding>() {
+
+    lateinit var adapter: ProtocolPhotoAdapter
+
+    override fun initContentView(): Int = R.layout.fragment_upload_auth
+
+    override fun initData() {
+        // 图片列表
+        val photoList = IdCardLiveDataHolder.liveData.value?.takeIf { it.size > 0 } ?: arrayListOf()
+        adapter = ProtocolPhotoAdapter(activityContext, photoList)
+        bindingView.rvImages.layoutManager = GridLayoutManager(activityContext, 3)
+        bindingView.rvImages.adapter = adapter
+        adapter.setOnItemChildClickListener { _, view, position ->
+            if (view.id == R.id.iv_photo && TextUtils.isEmpty(adapter.data[position].id)) {
+                (activity as WillAuthActivity).apply {
+                    previewImage = view as ImageView
+                    selectedType = position
+                    // The name uses the current time to the second, giving 14 digits plus ".jpg".
+                    // Two picks within the same second get the same name.
+                    val simpleDateFormat = SimpleDateFormat("yyyyMMddHHmmss")
+                    val currentOrderNo = simpleDateFormat.format(Date())
+                    photoPath = "$currentOrderNo.jpg"
+                    DialogManager.pickImage(this, this.rxPermissions, photoPath)
+                }
+            } else if (view.id == R.id.iv_del) {
+                adapter.data.removeAt(position)
+                // Deleting can leave no empty slot at the end, so one is re-added here.
+                addPlaceholder()
+                adapter.notifyDataSetChanged()
+
+                updateFinishButton()
+            }
+        }
+        addPlaceholder()
+
+        updateFinishButton()
+
+        // 视频
+        var authImage = AuthPhotoStore.liveData.value
+        if (authImage != null && authImage.file != null) {
+            // show preview
+            showPreview(authImage.file!!)
+        }
+    }
+
+    @SuppressLint("CheckResult")
+    override fun initListener() {
+        // throttleFirst ignores repeat taps within one second.
+        RxView.clicks(bindingView.rlUpload).throttleFirst(1, TimeUnit.SECONDS).subscribe {
+            val activity = activity as WillAuthActivity
+            val authImage = AuthPhotoStore.liveData.value
+            // Once a video is stored, tapping opens its preview instead of the picker.
+            if (authImage != null) {
+                ARouter.getInstance().build("/wallet/VideoPreviewActivity").withString("videoPath", authImage.file?.absolutePath).navigation()
+            } else {
+                //选择视频
+                activity.apply {
+                    val simpleDateFormat = SimpleDateFormat("yyyyMMddHHmmss")
+                    val currentOrderNo = simpleDateFormat.format(Date())
+                    extraText = "$currentOrderNo.mp4"
+                    DialogManager.pickVideo(this, this.rxPermissions, extraText)
+                }
+            }
+        }
+        RxView.clicks(bindingView.ivRemove).throttleFirst(1, TimeUnit.SECONDS).subscribe {
+            val activity = activity as WillAuthActivity
+            val auth = AuthPhotoStore.liveData
+            val authImage = auth.value
+            if (authImage != null) {
+                AuthInfoData().apply {
+                    fileType = "4" // 视频
+                    fileCode = authImage.id
+                    outOrderNumber = authImage.id
+                }
+                // Clearing the store makes updateFinishButton disable the button.
+                auth.value = null
+            }
+            bindingView.ivHint.visibility = View.GONE
+            bindingView.ivPreview.visibility = View.GONE
+            bindingView.ivRemove.visibility = View.GONE
+            bindingView.ivPreview.setImageBitmap(null)
+            updateFinishButton()
+        }
+        RxView.clicks(bindingView.btnFinish).throttleFirst(1, TimeUnit.SECONDS).subscribe {
+            val activity = activity as WillAuthActivity
+
+            // stays null when the adapter holds no items
+            var authInfoDataList: ArrayList<AuthInfoData>? = null
+            if (adapter.data.size > 0) {
+                val photoInfoList = ArrayList<AuthInfoData>()
+                authInfoDataList = photoInfoList
+                for (item in adapter.data) {
+                    // Empty slots are skipped, so the list can be non-null yet empty.
+                    if (!TextUtils.isEmpty(item.id)) {
+                        AuthInfoData().apply {
+                            fileType = "5" // 照片
+                            fileCode = item.id
+                            outOrderNumber = item.id
+                            photoInfoList.add(this)
+                        }
+                    }
+                }
+            }
+
+            activity.submit(authInfoDataList)
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        var uploadPhoto = arrayListOf<ProtocolPhoto>()
+        for (item in adapter.data) {
+            if (!TextUtils.isEmpty(item.id) && item.file != null) {
+                uploadPhoto.add(item)
+            }
+        }
+        // Saves the whole list, including any empty slot, so initData can restore it next time.
+        IdCardLiveDataHolder.liveData.value = adapter.data as ArrayList<ProtocolPhoto>
+    }
+
+    /**
+     * Keeps at most 9 slots. An empty slot is added only when the list is empty, or when the last
+     * item has an id and there are fewer than 9 items. With 8 uploaded photos a ninth empty slot
+     * appears; with 9 none does.
+     */
+    private fun addPlaceholder() {
+        if (adapter.data.size == 0) {
+            adapter.data.add(ProtocolPhoto())
+            adapter.notifyDataSetChanged()
+        } else if (adapter.data.size < 9 && !TextUtils.isEmpty(adapter.data[adapter.data.size - 1].id)) {
+            adapter.data.add(ProtocolPhoto())
+            adapter.notifyDataSetChanged()
+        }
+    }
+
+    private fun showPreview(file: File){
+        bindingView.ivHint.visibility = View.VISIBLE
+        bindingView.ivPreview.visibility = View.VISIBLE
+        bindingView.ivRemove.visibility = View.VISIBLE
+
+        // load preview image
+        updateFinishButton()
+        Glide.with(context!!)
+            .load(file)
+            .apply(RequestOptions().frame(0)
+                .centerCrop()
+                .error(R.drawable.icon_default_placeholder))
+            .into(bindingView.ivPreview)
+    }
+
+    private fun updateFinishButton(){
+        // Depends only on the stored video. Photos never enable or disable the button.
+        bindingView.btnFinish.isEnabled = AuthPhotoStore.liveData.value != null
+    }
+
+    companion object {
+        val instance: UploadAuthFragment by lazy(LazyThreadSafetyMode.NONE) { UploadAuthFragment() }
+    }
+}

@@ -1,0 +1,78 @@
+package com.jalberen.wallet.widget
+
+import android.graphics.Color
+import android.os.Bundle
+import android.text.Spannable
+import android.text.SpannableStringBuilder
+import android.text.TextUtils
+import android.text.style.ForegroundColorSpan
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.DialogFragment
+import com.jalberen.wallet.R
+import com.jalberen.wallet.model.PassGuardKeyboard
+import kotlinx.android.synthetic.main.dialog_input_trade_pass.view.*
+import listener.KeyboardInputCallback
+import listener.OnTradePassListener
+import app.manager.AmountFormatter
+
+class InputTradePassDialog(val hint: String?, val amount: String?, val fee: String?, val feeRate: String?, val callback: OnTradePassListener?) : DialogFragment() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStyle(STYLE_NO_TITLE, android.R.style.Theme_Material_Light_Dialog_MinWidth)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        val view = inflater.inflate(R.layout.dialog_input_trade_pass, null)
+        // Back presses and outside taps do not close the dialog; only the close icon or finished
+        // input does.
+        isCancelable = false
+
+        view.iv_close.setOnClickListener {
+            dismiss()
+        }
+
+        view.tv_hint.text = hint
+        view.tv_amount.text = AmountFormatter.instance.formatAmount(amount, "\u00A5 ###,###,###,##0.00")
+
+        // The fee line is hidden only when both fee and feeRate are null or empty.
+        if (TextUtils.isEmpty(fee) && TextUtils.isEmpty(feeRate)) {
+            view.tv_fee.visibility = View.GONE
+        } else {
+            // Offsets follow the fixed text. For fee "1.00" (length 4), the first span is 4 to 9
+            // and colours "¥1.00". The second starts at 13 and colours the rate through to the
+            // end.
+            val style: SpannableStringBuilder = SpannableStringBuilder("服务费 \u00A5"  + fee + " 费率 " + feeRate)
+            style.setSpan(
+                ForegroundColorSpan(Color.parseColor("#121F33")),
+                4,
+                5 + fee!!.length,
+                Spannable.SPAN_INCLUSIVE_INCLUSIVE
+            )
+            style.setSpan(
+                ForegroundColorSpan(Color.parseColor("#121F33")),
+                9 + fee.length,
+                style.length,
+                Spannable.SPAN_INCLUSIVE_INCLUSIVE
+            )
+            view.tv_fee.text = style
+        }
+
+        PassGuardKeyboard(object : KeyboardInputCallback {
+            override fun onInputFinished(inputs: String, inputsAes: String) {
+                // The dialog closes before the callback runs, and the callback gets the plain
+                // input; inputsAes is not used.
+                dismiss()
+                callback?.onPasswordInput(inputs)
+            }
+        }).init(view.inputs, null)
+
+        return view
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+}

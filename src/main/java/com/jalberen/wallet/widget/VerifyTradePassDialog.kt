@@ -1,0 +1,49 @@
+package com.jalberen.wallet.widget
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.DialogFragment
+import com.jalberen.wallet.R
+import com.jalberen.wallet.model.PassGuardKeyboard
+import kotlinx.android.synthetic.main.dialog_verify_trade_pass.view.*
+import listener.KeyboardInputCallback
+import listener.OnTradePassListener
+
+class VerifyTradePassDialog(val title: String?, val hint: String?, val callback: OnTradePassListener?) : DialogFragment() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStyle(STYLE_NO_TITLE, android.R.style.Theme_Material_Light_Dialog_MinWidth)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        val view = inflater.inflate(R.layout.dialog_verify_trade_pass, null)
+        // Back presses and outside taps do not close the dialog; only the close icon or finished
+        // input does.
+        isCancelable = false
+
+        view.iv_close.setOnClickListener {
+            dismiss()
+        }
+
+        view.tv_title.text = title
+        view.tv_hint.text = hint
+
+        // The dialog closes first, then the plain input goes to the callback; inputsAes is not
+        // used.
+        PassGuardKeyboard(object : KeyboardInputCallback {
+            override fun onInputFinished(inputs: String, inputsAes: String) {
+                dismiss()
+                callback?.onPasswordInput(inputs)
+            }
+        }).init(view.inputs, null)
+
+        return view
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+}

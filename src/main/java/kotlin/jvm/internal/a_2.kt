@@ -1,0 +1,27 @@
+@file:JvmName("b_2")
+
+package kotlin.jvm.internal
+
+private class a_2<T>(private val array: Array<T>) : Iterator<T> {
+    private var index = 0
+
+    override fun hasNext(): Boolean {
+        return index < array.size
+    }
+
+    override fun next(): T {
+        try {
+            return array[index++]
+        } catch (e: ArrayIndexOutOfBoundsException) {
+            // Undo the increment, so a failed next() leaves index at array.size and hasNext()
+            // stays false.
+            index--
+            throw NoSuchElementException(e.message)
+        }
+
+    }
+}
+
+fun <T> a(array: Array<T>): Iterator<T> {
+    return a_2(array)
+}
