@@ -1,6 +1,6 @@
 package app.callback
 
-import app.listener.ItemSelectListener
+import listener.ItemSelectListener
 import com.jalberen.wallet.activity.ComAddActivity
 import com.jalberen.wallet.model.ListItemBottom
 

@@ -19,11 +19,11 @@ class AddressUpdateObserver(private val activity: PersonUpdateAddressActivity):O
 
     /**
      * The update response is not used. The wallet detail is fetched again, and
-     * PersonUpdateObserver receives that result through data.
+     * PhoneUpdateObserver receives that result through data.
      */
     override fun onChanged(t: Any?) {
         val resp = (t as ResponseModel.PersonUpdateResp?)
-        val data = MutableLiveData<Any>()
+        val data = MutableLiveData<Boolean>()
         val walletDetailInfoReq = RequestModel.WalletDetailInfoReq()
         walletDetailInfoReq.param = RequestModel.WalletDetailInfoReq.Param()
         walletDetailInfoReq.let {
@@ -32,7 +32,7 @@ class AddressUpdateObserver(private val activity: PersonUpdateAddressActivity):O
             val observer = WalletDetailCallback(data)
             Network.sInstance.setSubscribe(client.context,client.service.request(it, it.constructUrl()), observer)
         }
-        data.observe(activity, PersonUpdateObserver(activity))
+        data.observe(activity, PhoneUpdateObserver(activity))
 
     }
 

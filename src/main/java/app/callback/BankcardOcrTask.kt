@@ -18,7 +18,7 @@ class BankcardOcrTask(
 	 * destroyed.
 	 */
 	override fun run() {
-		val result = (activity.getViewModel() as WalletViewModel).ocrBankcard(uploadResp.id)
+		val result = (activity.viewModel as WalletViewModel).ocrBankcard(uploadResp.id)
 		result.observe(activity, BankcardOcrObserver(activity))
 	}
 }

@@ -5,7 +5,7 @@ import com.jalberen.wallet.activity.BankcardDetailActivity
 import com.jalberen.wallet.model.RequestModel
 import com.jalberen.wallet.model.ResponseModel
 import com.jalberen.wallet.network.Network
-import app.listener.OnTradePassListener
+import listener.OnTradePassListener
 import app.manager.DialogManager
 import app.network.FileUploadClient
 import app.viewmodel.VerifyTradePassCallback2
@@ -16,8 +16,8 @@ import app.viewmodel.WalletViewModel
  */
 class BankcardRemoveListener(private val activity: BankcardDetailActivity) : OnTradePassListener {
 
-	override fun onTradePassConfirmed(tradePass: String) {
-		val viewModel = activity.getViewModel() as WalletViewModel
+	override fun onPasswordInput(tradePass: String) {
+		val viewModel = activity.viewModel as WalletViewModel
 		// A null bankcard sends a null bankCardId instead of stopping the request.
 		val bankcardId = activity.bankcard?.id
 		val res = MutableLiveData<ResponseModel.VerifyTradePassResp>()

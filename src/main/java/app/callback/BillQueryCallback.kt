@@ -9,7 +9,7 @@ import java.util.Date
 import kotlin.jvm.internal.Ref
 
 /**
- * The Ref holders are shared with the caller and with the Year delegate, so values written here
+ * The Ref holders are shared with the caller and with the ALL delegate, so values written here
  * are visible to both.
  */
 class BillQueryCallback(private val beginDate: Ref.ObjectRef<String>,
@@ -18,11 +18,11 @@ class BillQueryCallback(private val beginDate: Ref.ObjectRef<String>,
                         private val endDate: Ref.ObjectRef<String>,
                         private val endTime: Ref.ObjectRef<String>,) : OnDateSelectListener {
 
-    override fun onTimeSelected(timeMillis: Long?, type: DatePickerResult?) {
+    override fun onDateSelected(timeMillis: Long?, type: DatePickerResult?) {
         // A null or unlisted type is ignored, and no filter is applied.
         when (type) {
-            DatePickerResult.Day -> {
-                // timeMillis!! throws on null here, while the Month and Year branches pass it on
+            DatePickerResult.YEAR_MONTH -> {
+                // timeMillis!! throws on null here, while the YEAR_MONTH_DAY and ALL branches pass it on
                 // unchecked.
                 var date = Date(timeMillis!!)
                 var dates = arrayListOf<Date>()
@@ -51,13 +51,13 @@ class BillQueryCallback(private val beginDate: Ref.ObjectRef<String>,
                 // dates[0] and dates[1] are the month's first and last day, so a single picked day
                 // filters the whole month.
                 beginDate.element = BillActivity.formatDate(activity, dates[0].time, type)
-                beginTime.element = BillActivity.formatDate(activity, dates[0].time, type)
+                beginTime.element = BillActivity.formatDateByUnit(activity, dates[0].time, type)
                 endDate.element = BillActivity.formatDate(activity, dates[1].time, type)
                 endTime.element = BillActivity.formatDateByUnit(activity, dates[1].time, type)
                 BillActivity.applyDateFilter(activity,beginTime.element,endTime.element,type,beginDate.element,endDate.element)
             }
-            DatePickerResult.Month -> {
-                // Month uses the same instant for both ends, and the unit formatter supplies the
+            DatePickerResult.YEAR_MONTH_DAY -> {
+                // YEAR_MONTH_DAY uses the same instant for both ends, and the unit formatter supplies the
                 // range within that month.
                 beginDate.element = BillActivity.formatDate(activity, timeMillis, type)
                 beginTime.element = BillActivity.formatDateByUnit(activity, timeMillis, type)
@@ -65,10 +65,10 @@ class BillQueryCallback(private val beginDate: Ref.ObjectRef<String>,
                 endTime.element = BillActivity.formatDateByUnit(activity, timeMillis, type)
                 BillActivity.applyDateFilter(activity,beginTime.element,endTime.element,type,beginDate.element,endDate.element)
             }
-            DatePickerResult.Year -> {
+            DatePickerResult.ALL -> {
                 beginDate.element = BillActivity.formatDate(activity, timeMillis, type)
                 beginTime.element = BillActivity.formatDateByUnit(activity, timeMillis, type)
-                // Year sets only the start here, then a second picker chooses the end, and
+                // ALL sets only the start here, then a second picker chooses the end, and
                 // BillQueryDelegate applies the filter.
                 DialogManager.instance.showDateDialog(
                     activity,
@@ -102,7 +102,7 @@ class BillQueryCallback(private val beginDate: Ref.ObjectRef<String>,
                             private val beginTime: Ref.ObjectRef<String>,
                             private val beginDate: Ref.ObjectRef<String>,) : OnDateSelectListener {
 
-        override fun onTimeSelected(timeMillis: Long?, type: DatePickerResult?) {
+        override fun onDateSelected(timeMillis: Long?, type: DatePickerResult?) {
             // type!! throws on null. The end is written into the shared Refs before the filter
             // reads them.
             endDate.element = BillActivity.formatDate(activity,timeMillis,type!!)

@@ -5,7 +5,7 @@ import androidx.core.content.ContextCompat
 import com.jalberen.wallet.R
 import com.jalberen.wallet.activity.BillActivity
 import com.jalberen.wallet.model.ListItemBottom
-import app.listener.ItemSelectListener
+import listener.ItemSelectListener
 
 /**
  * @description 账单状态筛选结果回调

@@ -7,7 +7,7 @@ import com.jalberen.wallet.activity.CompanyLegalContactUpdateActivity
 class CompanyLegalDatePickListener(private val activity: CompanyLegalContactUpdateActivity) :
     OnDateSelectListener {
 
-    override fun onTimeSelected(timeMillis: Long?, type: DatePickerResult?) {
+    override fun onDateSelected(timeMillis: Long?, type: DatePickerResult?) {
         // A null timeMillis throws. A positive pick copies the date text already shown, and zero
         // or less stores the no-expiry value.
         if (timeMillis!! > 0) {

@@ -2,8 +2,8 @@ package app.callback
 
 import io.reactivex.functions.Function
 
-class CountdownMapper : Function<Any, Any> {
-    override fun apply(t: Any): Any {
+class CountdownMapper : Function<Any, Long> {
+    override fun apply(t: Any): Long {
         // Turns tick n into the seconds left: tick 0 gives 60 and tick 59 gives 1.
         return (60L - (t as Number).toLong())
     }

@@ -75,6 +75,6 @@ class CredImageUploadTask(
         activity.bindingView.param!!.notifyChange()
 
         //是否使能保存按钮
-        activity.refreshSaveState()
+        activity.updateSaveState()
     }
 }

@@ -18,7 +18,7 @@ class FileUploadRunnable(private val activity: PerAddActivity,private val resp:R
         )
         data.observe(activity, OcrBankcardObserver(activity))
     }
-    class OcrBankcardObserver(private val activity: PerAddActivity) : Observer<Any> {
+    class OcrBankcardObserver(private val activity: PerAddActivity) : Observer<Any?> {
         override fun onChanged(t: Any?) {
             // Non-null cast, so a null emission throws instead of being skipped.
             val resp = (t as ResponseModel.OcrBankcardResp)

@@ -12,12 +12,12 @@ import com.jalberen.wallet.model.ResponseModel
 class IdCardBackObserver(
 	private val activity: PerOpenActivity,
 	private val requestCode: Int,
-) : Observer<Any> {
-	override fun onChanged(response: Any) {
+) : Observer<Any?> {
+	override fun onChanged(response: Any?) {
 		val data: ResponseModel.OcrIdcardResp.Data = response as ResponseModel.OcrIdcardResp.Data
 		val activity = this.activity
 		val requestCode = this.requestCode
-		activity.backIdCardData = data
+		activity.mIdCardBack = data
 		// As on the front side, code 1009 fills only empty dates; other codes overwrite both.
 		if (1009 == requestCode) {
 			if (TextUtils.isEmpty(activity.personParam?.idCardStart)) {

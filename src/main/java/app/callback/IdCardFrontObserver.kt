@@ -13,15 +13,15 @@ import com.jalberen.wallet.model.ResponseModel
 class IdCardFrontObserver(
 	private val activity: PerOpenActivity,
 	private val requestCode: Int,
-) : Observer<Any> {
+) : Observer<Any?> {
 	/**
 	 * Unchecked cast: a payload of any other type throws ClassCastException.
 	 */
-	override fun onChanged(response: Any) {
+	override fun onChanged(response: Any?) {
 		val data: ResponseModel.OcrIdcardResp.Data = response as ResponseModel.OcrIdcardResp.Data
 		val activity = this.activity
 		val requestCode = this.requestCode
-		activity.frontIdCardData = data
+		activity.mIdCardFront = data
 		// With request code 1009, OCR fills only the fields personParam leaves empty; any other
 		// code overwrites them all.
 		if (1009 == requestCode) {

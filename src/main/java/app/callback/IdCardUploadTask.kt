@@ -51,16 +51,16 @@ class IdCardUploadTask(
 			if (imageView?.id == R.id.iv_front) {
 				activity.param.personData.idCardFrontId = res.id
 				activity.bindingView.param!!.notifyPropertyChanged(28)
-				val result = (activity.getViewModel() as WalletViewModel).ocrIdCardFront(res.id)
+				val result = (activity.viewModel as WalletViewModel).ocrIdcardFront(res.id)
 				result.observe(activity, IdCardFrontObserver(activity, requestCode))
 			} else if (imageView?.id == R.id.iv_back) {
 				activity.param.personData.idCardBackId = res.id
 				activity.bindingView.param!!.notifyPropertyChanged(26)
-				val result = (activity.getViewModel() as WalletViewModel).ocrIdCardBack(res.id)
+				val result = (activity.viewModel as WalletViewModel).ocrIdcardBack(res.id)
 				result.observe(activity, IdCardBackObserver(activity, requestCode))
 			}
 		}
-		activity.pendingImageCount--
+		activity.hasImageToDownload--
 		activity.resetEditableFields()
 	}
 }

@@ -7,7 +7,7 @@ import com.jalberen.wallet.activity.CompanyUpdateActivity
 class LicenseDatePickListener(private val activity: CompanyUpdateActivity) :
     OnDateSelectListener {
 
-    override fun onTimeSelected(timeMillis: Long?, type: DatePickerResult?) {
+    override fun onDateSelected(timeMillis: Long?, type: DatePickerResult?) {
         // A null timeMillis throws, and a non-positive value stores "9999-12-31", meaning the
         // license never expires.
         if (timeMillis!! > 0) {

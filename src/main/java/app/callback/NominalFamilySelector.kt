@@ -1,6 +1,6 @@
 package app.callback
 
-import app.listener.ItemSelectListener
+import listener.ItemSelectListener
 import com.jalberen.wallet.activity.PerOpenActivity
 import com.jalberen.wallet.model.ListItemBottom
 
@@ -9,7 +9,7 @@ import com.jalberen.wallet.model.ListItemBottom
  */
 class NominalFamilySelector(val activity: PerOpenActivity) : ItemSelectListener {
     override fun onItemSelected(item: ListItemBottom, position: Int) {
-        activity.nominalFamilyIndex = position
+        activity.itemIndex2 = position
         // The key is stored for submission; the value is only displayed.
         activity.param.personData.nominalFamily = item.key
         activity.bindingView.tvNation.text = item.value

@@ -11,7 +11,7 @@ class OccupationSelectHandler(private  val activity: PerOpenActivity):ItemSelect
         activity.param.personData.occupation = item.key
         (activity.bindingView as ActivityPerOpenBinding)
             .tvOccupation.text = item.value
-        activity.occupationIndex = index
+        activity.itemIndex3 = index
         // Occupation affects whether submit is allowed, so the button state is re-checked after
         // every pick.
         activity.checkSubmitEnabled()

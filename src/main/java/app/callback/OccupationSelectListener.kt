@@ -4,7 +4,7 @@ import android.text.TextUtils
 import android.widget.Toast
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
-import app.listener.ItemSelectListener
+import listener.ItemSelectListener
 import app.network.FileUploadClient
 import app.viewmodel.WalletDetailCallback
 import com.jalberen.wallet.Wallet
@@ -15,6 +15,7 @@ import com.jalberen.wallet.model.RequestModel
 import com.jalberen.wallet.model.ResponseModel
 import com.jalberen.wallet.network.Network
 import app.manager.DialogManager
+import app.manager.WalletPrefs
 
 class OccupationSelectListener(
     private val activity: PersonActivity
@@ -60,6 +61,8 @@ class OccupationSelectListener(
                         client.context, it, WalletDetailCallback(result)
                     )
                 }
+            // The refreshed detail replaces the activity's copy, so a later pick compares against it.
+            result.observe(activity, Observer { activity.walletDetail = WalletPrefs.walletDetailInfo })
 
             // The toast uses the application context and is skipped when Wallet.app is null.
             if (Wallet.app != null && !TextUtils.isEmpty("修改成功")) {

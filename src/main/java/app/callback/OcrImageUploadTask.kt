@@ -94,10 +94,10 @@ class OcrImageUploadTask(
      * Fills the first fragment from the business-license OCR. The value must be a non-null
      * OcrBusinessLicenseResp.Data, or the cast throws.
      */
-    class BusinessLicenseObserver(private val activity: ComOpenActivity) : Observer<Any> {
+    class BusinessLicenseObserver(private val activity: ComOpenActivity) : Observer<Any?> {
         override fun onChanged(t: Any?) {
             val result = t as ResponseModel.OcrBusinessLicenseResp.Data
-            val firstFragment = activity.open1Fragment
+            val firstFragment = activity.firstFragment
 
             // A field that comes back as "无" is skipped, so it does not overwrite the value
             // already there.
@@ -125,40 +125,40 @@ class OcrImageUploadTask(
      * The front side supplies the name and ID number. The back-side observers take the validity
      * start and end instead.
      */
-    class IdCardFrontObserver(private val activity: ComOpenActivity) : Observer<Any> {
+    class IdCardFrontObserver(private val activity: ComOpenActivity) : Observer<Any?> {
         override fun onChanged(t: Any?) {
             val result = t as ResponseModel.OcrIdcardResp.Data
-            val secondFragment = activity.open2Fragment
+            val secondFragment = activity.secondFragment
             secondFragment.viewModel.param.companyData.name = result.name
             secondFragment.viewModel.param.companyData.idCardNo = result.idCard
             secondFragment.viewModel.param.notifyChange()
         }
     }
 
-    class IdCardBackObserver(private val activity: ComOpenActivity) : Observer<Any> {
+    class IdCardBackObserver(private val activity: ComOpenActivity) : Observer<Any?> {
         override fun onChanged(t: Any?) {
             val result = t as ResponseModel.OcrIdcardResp.Data
-            val secondFragment = activity.open2Fragment
+            val secondFragment = activity.secondFragment
             secondFragment.viewModel.param.companyData.idCardStart = result.signLimit
             secondFragment.viewModel.param.companyData.idCardEnd = result.timeLimit
             secondFragment.viewModel.param.notifyChange()
         }
     }
 
-    class ContactIdCardFrontObserver(private val activity: ComOpenActivity) : Observer<Any> {
+    class ContactIdCardFrontObserver(private val activity: ComOpenActivity) : Observer<Any?> {
         override fun onChanged(t: Any?) {
             val result = t as ResponseModel.OcrIdcardResp.Data
-            val thirdFragment = activity.open3Fragment
+            val thirdFragment = activity.thirdFragment
             thirdFragment.viewModel.param.companyData.contactName = result.name
             thirdFragment.viewModel.param.companyData.contactIdCardNo = result.idCard
             thirdFragment.viewModel.param.notifyChange()
         }
     }
 
-    class ContactIdCardBackObserver(private val activity: ComOpenActivity) : Observer<Any> {
+    class ContactIdCardBackObserver(private val activity: ComOpenActivity) : Observer<Any?> {
         override fun onChanged(t: Any?) {
             val result = t as ResponseModel.OcrIdcardResp.Data
-            val thirdFragment = activity.open3Fragment
+            val thirdFragment = activity.thirdFragment
             thirdFragment.viewModel.param.companyData.contactIdCardStart = result.signLimit
             thirdFragment.viewModel.param.companyData.contactIdCardEnd = result.timeLimit
             thirdFragment.viewModel.param.notifyChange()

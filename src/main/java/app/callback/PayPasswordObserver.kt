@@ -10,8 +10,8 @@ class PayPasswordObserver(private val activity: TradePassActivity,
     override fun onChanged(value: Boolean) {
         // The layer is cleared whatever the result is.
         if (DialogManager.currentLayer != null) {
-            DialogManager.currentLayer?.e()
-            if (DialogManager.currentLayer?.k() != null) DialogManager.currentLayer?.k()?.j()
+            DialogManager.currentLayer?.dismiss()
+            if (DialogManager.currentLayer?.view != null) DialogManager.currentLayer?.view?.dismiss()
             DialogManager.currentLayer = null
         }
 

@@ -6,7 +6,7 @@ import com.jalberen.wallet.activity.PersonUpdateActivity
 
 class PersonDatePickListener(private val activity: PersonUpdateActivity) : OnDateSelectListener {
 
-    override fun onTimeSelected(timeMillis: Long?, type: DatePickerResult?) {
+    override fun onDateSelected(timeMillis: Long?, type: DatePickerResult?) {
         // A null timeMillis throws, and a non-positive value stores the no-expiry value instead of
         // the shown text.
         if (timeMillis!! > 0) {

@@ -1,6 +1,6 @@
 package app.callback
 
-import app.listener.ItemSelectListener
+import listener.ItemSelectListener
 import app.viewmodel.WalletViewModel
 import com.jalberen.wallet.activity.PersonActivity
 import com.jalberen.wallet.model.ListItemBottom

@@ -5,6 +5,7 @@ import android.text.TextUtils
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import app.manager.DialogManager
+import app.manager.WalletPrefs
 import app.network.FileUploadClient
 import app.viewmodel.WalletDetailCallback
 import com.jalberen.wallet.Wallet
@@ -43,6 +44,8 @@ class PersonUpdateObserver<T>(
             client.service.send(request, request.constructUrl()),
             WalletDetailCallback(live)
         )
+        // The refreshed detail replaces the activity's copy, so a later pick compares against it.
+        live.observe(activity, Observer { activity.walletDetail = WalletPrefs.walletDetailInfo })
 
         // The toast uses the application context, so it is skipped while Wallet.app is null.
         if (Wallet.app != null && !TextUtils.isEmpty("修改成功")) {

@@ -1,14 +1,14 @@
 package app.callback
 
+import android.app.Activity
 import android.text.TextUtils
 import android.widget.Toast
 
 import androidx.lifecycle.Observer
 
 import com.jalberen.wallet.Wallet
-import com.jalberen.wallet.activity.PersonUpdatePhoneActivity
 
-class PhoneUpdateObserver(private val activity: PersonUpdatePhoneActivity):Observer<Any> {
+class PhoneUpdateObserver(private val activity: Activity):Observer<Any> {
     override fun onChanged(t: Any?) {
         val b = (t as Boolean)
         // Only true shows the toast and finishes. False leaves the screen open, and null fails the

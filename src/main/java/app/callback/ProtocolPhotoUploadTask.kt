@@ -19,23 +19,23 @@ class ProtocolPhotoUploadTask(
 ) : Runnable {
 	override fun run() {
 		if (uploadResp != null) {
-			// currentIndex must point at a ProtocolPhoto in the adapter data, or the index lookup
+			// selectedType must point at a ProtocolPhoto in the adapter data, or the index lookup
 			// or cast throws.
 			val fragment = activity.uploadFragment
-			val index = activity.currentIndex
+			val index = activity.selectedType
 			val id = uploadResp.id
 			(fragment.adapter.data[index] as ProtocolPhoto).id = id
 			(fragment.adapter.data[index] as ProtocolPhoto).file = file
-			fragment.rebuildPlaceholder()
+			fragment.addPlaceholder()
 			fragment.adapter.notifyDataSetChanged()
-			fragment.refreshUploadState()
+			fragment.updateFinishButton()
 		} else {
 			// On a null result, the current dialog layer is torn down and the reference cleared.
 			val layer = DialogManager.layer
 			if (layer != null) {
-				layer.e()
-				if (DialogManager.layer?.k() != null) {
-					DialogManager.layer?.k()?.j()
+				layer.dismiss()
+				if (DialogManager.layer?.view != null) {
+					DialogManager.layer?.view?.dismiss()
 				}
 				DialogManager.layer = null
 			}

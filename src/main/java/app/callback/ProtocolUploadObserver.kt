@@ -14,8 +14,8 @@ class ProtocolUploadObserver(private val activity: SignProtocolActivity,
         // The layer is cleared before the delayed step, so the runnable's own cleanup finds it
         // null and skips.
         if (DialogManager.currentLayer != null) {
-            DialogManager.currentLayer?.e()
-            if (DialogManager.currentLayer?.k() != null) DialogManager.currentLayer?.k()?.j()
+            DialogManager.currentLayer?.dismiss()
+            if (DialogManager.currentLayer?.view != null) DialogManager.currentLayer?.view?.dismiss()
             DialogManager.currentLayer = null
         }
         // 延迟一秒后处理上传结果

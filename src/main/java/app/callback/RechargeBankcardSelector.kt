@@ -9,7 +9,7 @@ import com.jalberen.wallet.model.ListItemBankcard
  */
 class RechargeBankcardSelector(val activity: RechargeActivity) : BankcardSelectListener {
 
-    override fun onItemSelected(item: ListItemBankcard, position: Int) {
+    override fun onSelected(item: ListItemBankcard, position: Int) {
         //选择出款银行卡
         activity.bindingView.bankcard = item
         // Binding and index are set together so the shown card and the stored index match.

@@ -10,13 +10,13 @@ class RechargeCloseObserver(private val activity: RechargeActivity) : Observer<A
         // Acts only on false. A null or non-Boolean value makes the cast throw.
         if (t as Boolean == false) {
             DialogManager.layer?.let {
-                it.e()
-                if (DialogManager.layer?.k() != null) {
-                    DialogManager.layer?.k()?.j()
+                it.dismiss()
+                if (DialogManager.layer?.view != null) {
+                    DialogManager.layer?.view?.dismiss()
                 }
                 DialogManager.layer = null
             }
-            RechargeActivity.requestServiceFee(activity)
+            activity.requestServiceFee()
         }
     }
 

@@ -2,14 +2,14 @@ package app.callback
 
 import android.text.TextUtils
 import androidx.lifecycle.Observer
-import app.listener.OnTradePassListener
+import listener.OnTradePassListener
 import com.jalberen.wallet.activity.RechargeActivity
 import com.jalberen.wallet.model.RequestModel
 import com.jalberen.wallet.model.ResponseModel
 import java.math.BigDecimal
 
 class RechargeTradePassListener(private val activity: RechargeActivity) : OnTradePassListener {
-    override fun onTradePassEntered(tradePass: String) {
+    override fun onPasswordInput(tradePass: String) {
         val param = RequestModel.RwReq.Param()
         param.productCode = "EW001"
         param.bankCardId = activity.bindingView.bankcard?.key

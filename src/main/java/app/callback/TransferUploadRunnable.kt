@@ -20,7 +20,7 @@ class TransferUploadRunnable(private val activity: TransferActivity,private val 
         data.observe(activity, TransferOcrObserver(activity))
 
     }
-    class TransferOcrObserver(private val activity:TransferActivity) : Observer<Any> {
+    class TransferOcrObserver(private val activity:TransferActivity) : Observer<Any?> {
         override fun onChanged(t: Any?) {
             val resp = (t as ResponseModel.OcrBankcardResp)
             // Assumes the first fragment is TransferBankcardFragment, or the cast throws.

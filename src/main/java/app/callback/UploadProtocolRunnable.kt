@@ -32,8 +32,8 @@ class UploadProtocolRunnable(
             uploadFragment.updateNextButtonState()
         } else {
             if (DialogManager.currentLayer != null) {
-                DialogManager.currentLayer?.e()
-                if (DialogManager.currentLayer?.k() != null) DialogManager.currentLayer?.k()?.j()
+                DialogManager.currentLayer?.dismiss()
+                if (DialogManager.currentLayer?.view != null) DialogManager.currentLayer?.view?.dismiss()
                 DialogManager.currentLayer = null
             }
             // 文件上传失败

@@ -8,9 +8,9 @@ import com.jalberen.wallet.model.ShareInfoData
 
 class UploadResultObserver(
     private val shareFlag: Boolean,
-    private val shareInfo: ShareInfoData?,
+    private val shareInfo: ShareInfoData,
     private val activity: ComOpenActivity,
-) : Observer<ResponseModel.FileUploadResp> {
+) : Observer<ResponseModel.FileUploadResp?> {
 
     override fun onChanged(resp: ResponseModel.FileUploadResp?) {
         val runnable = ShareCertUploadTask(resp, shareFlag, shareInfo, activity)

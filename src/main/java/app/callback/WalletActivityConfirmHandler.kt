@@ -2,7 +2,7 @@ package app.callback
 
 import com.jalberen.wallet.activity.WalletActivity
 
-import listener.ConfirmListener
+import app.listener.ConfirmListener
 
 class WalletActivityConfirmHandler(private val activity: WalletActivity):ConfirmListener {
 

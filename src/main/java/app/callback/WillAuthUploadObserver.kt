@@ -18,8 +18,8 @@ class WillAuthUploadObserver<T>(
         //关闭loading
         DialogManager.dismissCurrentDialog()
 
-        // Runs CredUploadRunnable 1000 ms after loading closes, on this thread's looper; a null
+        // Runs ProtocolPhotoUploadTask 1000 ms after loading closes, on this thread's looper; a null
         // response is passed through.
-        Handler().postDelayed(CredUploadRunnable(response, activity, file), 1000)
+        Handler().postDelayed(ProtocolPhotoUploadTask(response, activity, file), 1000)
     }
 }

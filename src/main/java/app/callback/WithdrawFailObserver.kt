@@ -11,11 +11,11 @@ class WithdrawFailObserver(private val activity: WithdrawActivity) : Observer<Bo
         // does nothing.
         if (!value) {
             if (DialogManager.currentLayer != null) {
-                DialogManager.currentLayer?.e()
-                if (DialogManager.currentLayer?.k() != null) DialogManager.currentLayer?.k()?.j()
+                DialogManager.currentLayer?.dismiss()
+                if (DialogManager.currentLayer?.view != null) DialogManager.currentLayer?.view?.dismiss()
                 DialogManager.currentLayer = null
             }
-            WithdrawActivity.queryServiceFee(activity)
+            activity.queryServiceFee(activity)
         }
     }
 }

@@ -17,7 +17,7 @@ import java.math.BigDecimal
  * 输入交易密码后发起提现
  */
 class WithdrawTradePassListener(private val activity: WithdrawActivity):OnTradePassListener {
-    override fun onTradePassInput(tradePass: String) {
+    override fun onPasswordInput(tradePass: String) {
         val param = RequestModel.RwReq.Param()
         // Set here so the non-null assertion in WithdrawResultObserver always holds for this
         // request.
@@ -46,7 +46,7 @@ class WithdrawTradePassListener(private val activity: WithdrawActivity):OnTradeP
             val data = activity.handleTradeResult(
                 param.productCode!!, null, tradeResp
             )
-            data.observe(activity, BillViewModel(activity))
+            data.observe(activity, WithdrawFailObserver(activity))
         }
 
     }

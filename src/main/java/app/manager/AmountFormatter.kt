@@ -8,6 +8,9 @@ import java.text.DecimalFormat
  * 金额工具：分转元与 DecimalFormat 格式化
  */
 object AmountFormatter {
+    @JvmField
+    val instance = this
+
     /**
      * 分转元（除以 100），空值原样返回。
      */

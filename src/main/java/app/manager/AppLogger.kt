@@ -3,6 +3,9 @@ package app.manager
 import android.util.Log
 
 object AppLogger {
+    @JvmField
+    val instance = this
+
     fun formatMessage(message: String): String {
         // The caller method and line come from the last saveCallerInfo call, so that call must run
         // before this one.
@@ -60,6 +63,18 @@ object AppLogger {
     }
 
     fun debug(message: String) {
+        val stackTrace = Throwable().stackTrace
+        saveCallerInfo(stackTrace)
+        printChunked(2, callerFile, formatMessage(message))
+    }
+
+    fun info(message: String) {
+        val stackTrace = Throwable().stackTrace
+        saveCallerInfo(stackTrace)
+        printChunked(3, callerFile, formatMessage(message))
+    }
+
+    fun log(message: String) {
         val stackTrace = Throwable().stackTrace
         saveCallerInfo(stackTrace)
         printChunked(2, callerFile, formatMessage(message))

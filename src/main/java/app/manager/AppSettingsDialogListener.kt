@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.provider.Settings
-import app.callback.ConfirmCallback
+import app.listener.ConfirmCallback
 
 class AppSettingsDialogListener(val activity: Activity) : ConfirmCallback {
     override fun onConfirm() {

@@ -8,7 +8,7 @@ import com.jalberen.wallet.model.ResponseModel
  *
  * 更新区列表，刷新区滑轮并选中第一项
  */
-object AreaListObserver : Observer<Any> {
+object AreaListObserver : Observer<Any?> {
     override fun onChanged(t: Any?) {
         // Any value other than an AreaSearchResp throws. Item 0 keeps the index inside the new
         // list.

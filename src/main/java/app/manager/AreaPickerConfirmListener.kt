@@ -3,7 +3,7 @@ package app.manager
 import android.text.TextUtils
 import android.view.View
 import android.widget.Toast
-import app.area.AreaSelectListener
+import app.listener.AreaSelectListener
 import com.jalberen.wallet.R
 import com.jalberen.wallet.Wallet
 import per.goweii.anylayer.Layer

@@ -47,6 +47,7 @@ object BankUtils {
         "邮政储蓄"
     )
 
+    @JvmStatic
     fun getBankCardBackground(bankName: String?): Int {
         // Names must match exactly; null or unlisted names get the "other" background. The lists
         // are public and mutable.
@@ -68,6 +69,7 @@ object BankUtils {
         }
     }
 
+    @JvmStatic
     fun getAccountTypeName(accountType: Int, accountCardType: String?): String? {
         // accountType 1 or 2 wins over the card type; null when nothing matches.
         if (1 == accountType) {
@@ -88,6 +90,7 @@ object BankUtils {
         return null
     }
 
+    @JvmStatic
     fun getShareholderType(type: String?): String? {
         if ("00" == type) {
             return "企业股东"
@@ -102,6 +105,7 @@ object BankUtils {
         return type
     }
 
+    @JvmStatic
     fun getCertUploadStatus(shareInfoData: ShareInfoData): String {
         // Type "00" counts as uploaded only with both sides; other types need the front only.
         if ("00" == shareInfoData.credType) return if (TextUtils.isEmpty(shareInfoData.certFrontPic) || TextUtils.isEmpty(
@@ -111,6 +115,7 @@ object BankUtils {
         return if (TextUtils.isEmpty(shareInfoData.certFrontPic)) "" else "已上传"
     }
 
+    @JvmStatic
     fun getPasswordTitle(status:Int):String{
         if(status==0){
             return "修改支付密码"
@@ -121,6 +126,7 @@ object BankUtils {
         }else return ""
     }
 
+    @JvmStatic
     fun getPasswordIcon(status:String?):Int{
         // "1" and "2" count as passed, "3" as denied, and anything else, including null, as
         // processing.
@@ -131,6 +137,7 @@ object BankUtils {
         }else return R.drawable.icon_open_state_processing
     }
 
+    @JvmStatic
     fun getPasswordButtonText(status:String?):String{
         if("1"==status||"2"==status){
             return "设置支付密码"
@@ -142,6 +149,7 @@ object BankUtils {
         }else return "确定"
     }
 
+    @JvmStatic
     fun getPasswordTip(status:String?,reason:String?):String?{
         if("1"==status||"2"==status){
             return "请前往设置支付密码，完成钱包开通。"
@@ -153,14 +161,16 @@ object BankUtils {
         }else return reason
     }
 
-    fun getWalletName(name:String,accountType:String?):String{
-        var name:String = name
+    @JvmStatic
+    fun getWalletName(name:String?,accountType:String?):String{
+        var name:String? = name
         // Only account type "C" gets a masked name.
         if("C"==accountType){
             name = FileUtils.maskString(name)
         }
         return "$name"+"的钱包"
     }
+    @JvmStatic
     fun formatAmount(amount: String?, display: Boolean): String {
         if (!display) {
             return "******"
@@ -173,32 +183,34 @@ object BankUtils {
         }
     }
 
-    fun bindDictLabel(layoutManager: AppCompatActivity, type: String, tradeType: String?,
-        action: TextView) {
+    @JvmStatic
+    fun bindDictLabel(context: AppCompatActivity, dictCode: String, dictValue: String?,
+        targetView: TextView) {
         // No request is sent for an empty trade type.
-        if (TextUtils.isEmpty(tradeType)) {
+        if (TextUtils.isEmpty(dictValue)) {
             return
         } else {
             val live = MutableLiveData<ResponseModel.DictSearchResp>()
             val body = RequestModel.DictSearchReq()
             val param = RequestModel.DictSearchReq.Param()
-            param.param.code = type
+            param.param.code = dictCode
             body.param = param
             // Each call sends a new request and creates a new LiveData.
-            FileUploadClient.instance.withContext(layoutManager)
-                .setCallback(DictSearchCallback(type, live)).post(body)
+            FileUploadClient.instance.withContext(context)
+                .setCallback(DictSearchCallback(dictCode, live)).post(body)
             // The observer follows the activity's lifecycle. If several keys match, the last one
             // sets the text.
-            live.observe(layoutManager, Observer {
+            live.observe(context, Observer {
                 for (item in it.list) {
-                    if (tradeType == item.key) {
-                        action.text = item.value
+                    if (dictValue == item.key) {
+                        targetView.text = item.value
                     }
                 }
             })
         }
     }
 
+    @JvmStatic
     fun getBusinessLicenseStatus(licence: String?): String {
         if (TextUtils.isEmpty(licence)) {
             return "营业执照 未上传"
@@ -207,6 +219,7 @@ object BankUtils {
         }
     }
 
+    @JvmStatic
     fun getOpeningPermitStatus(licence: String?): String {
         if (TextUtils.isEmpty(licence)) {
             return "开户许可证 未上传"
@@ -216,6 +229,7 @@ object BankUtils {
         }
     }
 
+    @JvmStatic
     fun getIdCardFrontStatus(idCardFront: String?): String {
         if (TextUtils.isEmpty(idCardFront)) {
             return "证件人像面 未上传"
@@ -225,6 +239,7 @@ object BankUtils {
         }
     }
 
+    @JvmStatic
     fun getIdCardBackStatus(idCardBack: String?): String {
         if (TextUtils.isEmpty(idCardBack)) {
             return "证件国徽面 未上传"
@@ -233,6 +248,7 @@ object BankUtils {
         }
     }
 
+    @JvmStatic
     fun formatExpiry(expiry: String?): String? {
         var expiry: String? = expiry
         // This sentinel date is shown as "long-term valid"; other values, including null, pass
@@ -243,6 +259,7 @@ object BankUtils {
         return expiry
     }
 
+    @JvmStatic
     fun getIdCardFrontUploadStatus(idCardFront: String?): String {
         if (TextUtils.isEmpty(idCardFront)) {
             return "证件人像面 未上传"
@@ -251,6 +268,7 @@ object BankUtils {
         }
     }
 
+    @JvmStatic
     fun getIdCardBackUploadStatus(idCardBack: String?): String {
         if (TextUtils.isEmpty(idCardBack)) {
             return "证件国徽面 未上传"
@@ -260,11 +278,13 @@ object BankUtils {
         }
     }
 
+    @JvmStatic
     fun getStatusVisibility(level: String?): Int {
         // INVISIBLE keeps the view's layout space for other levels.
         return if("1"==level||"2"==level) View.VISIBLE else View.INVISIBLE
     }
 
+    @JvmStatic
     fun getTradeTypeName(code: String?): String {
         // EW007 to EW009 have icons but are named "other" here.
         if ("EW001" == code) {
@@ -284,6 +304,7 @@ object BankUtils {
         }
     }
 
+    @JvmStatic
     fun getTradeTypeIcon(code: String?): Int {
         if ("EW001" == code) {
             return R.drawable.icon_recharge
@@ -309,6 +330,7 @@ object BankUtils {
         }
     }
 
+    @JvmStatic
     fun getTradeColor(code: String?): Int {
         // Only "000000" counts as success; null and every other code count as failure.
         if ("000000" == code) {
@@ -318,6 +340,7 @@ object BankUtils {
         }
     }
 
+    @JvmStatic
     fun getTradeIcon(code: String?): Int {
         if ("000000" == code) {
             return R.drawable.icon_trade_successed
@@ -326,6 +349,7 @@ object BankUtils {
         }
     }
 
+    @JvmStatic
     fun getLevelColor(level: Int): Int {
         // Levels 0 and below, and 1, all get the same colour.
         if (level > 1) {
@@ -335,6 +359,7 @@ object BankUtils {
         }
     }
 
+    @JvmStatic
     fun getAccountLevelName(level: Int): String {
         if (level == 1) {
             return "I 类账户"
@@ -347,6 +372,7 @@ object BankUtils {
         }
     }
 
+    @JvmStatic
     fun getAccountStatusName(status: Int): String {
         if (status == 1) {
             return "正常"

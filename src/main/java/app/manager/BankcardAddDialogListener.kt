@@ -5,10 +5,10 @@ import androidx.appcompat.app.AppCompatActivity
 import com.alibaba.android.arouter.launcher.ARouter
 import com.jalberen.wallet.R
 import com.jalberen.wallet.model.ResponseModel
-import per.goweii.anylayer.f_2
+import per.goweii.anylayer.Layer
 
-class BankcardAddDialogListener(val activity: AppCompatActivity) : f_2.g_2 {
-    override fun a(layer: f_2, v: View) {
+class BankcardAddDialogListener(val activity: AppCompatActivity) : Layer.OnClickListener {
+    override fun onClick(layer: Layer, v: View) {
         when (v.id) {
             R.id.tv_add -> {
                 val walletInfo: ResponseModel.WalletInfoResp? = WalletPrefs.walletInfo
@@ -24,6 +24,6 @@ class BankcardAddDialogListener(val activity: AppCompatActivity) : f_2.g_2 {
             }
         }
         // Runs after every click, not only tv_add.
-        layer.e()
+        layer.dismiss()
     }
 }

@@ -1,12 +1,12 @@
 package app.manager
 
 import android.view.View
-import app.listener.ItemSelectListener
+import listener.ItemSelectListener
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.jalberen.wallet.model.ListItemBottom
-import per.goweii.anylayer.e_2
+import per.goweii.anylayer.DialogLayer
 
-class BottomListItemClickListener(dialog: e_2, listener: ItemSelectListener?, items: ArrayList<ListItemBottom>, checkable: Boolean, position: Int) : BaseQuickAdapter.OnItemClickListener {
+class BottomListItemClickListener(dialog: DialogLayer, listener: ItemSelectListener?, items: ArrayList<ListItemBottom>, checkable: Boolean, position: Int) : BaseQuickAdapter.OnItemClickListener {
 
     val dialog = dialog
     val listener = listener
@@ -16,10 +16,10 @@ class BottomListItemClickListener(dialog: e_2, listener: ItemSelectListener?, it
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // The dialog is closed before the listener runs.
-        dialog.e()
+        dialog.dismiss()
 
         // The listener is told about every tap, whether or not the list is checkable.
-        listener?.onItemSelect(items.get(position), position)
+        listener?.onItemSelected(items.get(position), position)
 
         if (checkable) {
             // The stored position may be out of range, for example negative when nothing was

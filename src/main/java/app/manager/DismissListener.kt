@@ -5,9 +5,9 @@ import per.goweii.anylayer.Layer
 
 object DismissListener: Layer.OnClickListener {
     /**
-     * Every click calls e() on the layer, whatever view was clicked; the view may be null.
+     * Every click dismisses the layer, whatever view was clicked; the view may be null.
      */
-    override fun onClick(layer: Layer, v: View?) {
-        layer.e()
+    override fun onClick(layer: Layer, v: View) {
+        layer.dismiss()
     }
 }

@@ -14,6 +14,9 @@ import java.io.IOException
  * 图片压缩工具
  */
 object ImageCompressor {
+    @JvmField
+    val instance = this
+
     /**
      * 压缩图片为上传用文件 upload.jpg（最大 400KB）
      *

@@ -4,10 +4,10 @@ import android.net.Uri;
 import android.os.AsyncTask;
 import android.text.TextUtils;
 
-import j4.a0_2;
-import j4.c0_2;
-import j4.e_2;
-import j4.x_2;
+import okhttp3.Call;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -42,10 +42,10 @@ public class ImageDownloadTask extends AsyncTask<String, Integer, String> {
     public String doInBackground(String... params) {
         String sourceUrl = params[0];
 
-        a0_2 request = new a0_2.a_2().i(sourceUrl).a();
-        e_2 call = new x_2().a(request);
+        Request request = new Request.Builder().url(sourceUrl).build();
+        Call call = new OkHttpClient().newCall(request);
 
-        c0_2 response = null;
+        Response response = null;
 
         try {
             response = call.execute();
@@ -54,14 +54,14 @@ public class ImageDownloadTask extends AsyncTask<String, Integer, String> {
             return e.getMessage();
         }
 
-        if(response.J()) {
+        if(response.isSuccessful()) {
 
             InputStream inputStream = null;
             FileOutputStream fos = null;
 
             try {
-                inputStream = response.e().e();
-                long count = response.e().k();
+                inputStream = response.body().byteStream();
+                long count = response.body().contentLength();
 
                 // mkdir creates only one level, so a missing grandparent directory fails here. A
                 // file with no parent throws, and the exception message is returned.
@@ -111,8 +111,8 @@ public class ImageDownloadTask extends AsyncTask<String, Integer, String> {
                 }
             }
         } else {
-            // When J() is false, the output file is never opened.
-            return response.K();
+            // When the response is not successful, the output file is never opened.
+            return response.message();
         }
     }
 

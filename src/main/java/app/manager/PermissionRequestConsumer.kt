@@ -1,14 +1,14 @@
 package app.manager
 
 import android.app.Activity
-import app.callback.CaptureLaunchAction
+import app.action.CaptureLaunchAction
 import com.tbruyelle.rxpermissions3.RxPermissions
 import io.reactivex.rxjava3.functions.Consumer
 
 /**
  * Ignores the value it receives and uses it only as the trigger to start the request.
  */
-class PermissionRequestConsumer<T> : Consumer<T> {
+class PermissionRequestConsumer<T : Any> : Consumer<T> {
     val rxPermissions: RxPermissions
     val permissions: Array<String>
     val grantCounts: IntArray

@@ -2,7 +2,7 @@ package app.manager
 
 import android.Manifest
 import android.app.Activity
-import app.callback.CaptureLaunchAction
+import app.action.CaptureLaunchAction
 import com.tbruyelle.rxpermissions3.Permission
 import io.reactivex.rxjava3.functions.Consumer
 
@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.functions.Consumer
  * Handles one result per permission. The one-element count arrays and the denied list are shared
  * across all callbacks of a single request.
  */
-class PermissionResultConsumer<T> : Consumer<T> {
+class PermissionResultConsumer<T : Any> : Consumer<T> {
     val grantCounts: IntArray
     val grantedCounts: IntArray
     val permissions: Array<String>
@@ -39,25 +39,27 @@ class PermissionResultConsumer<T> : Consumer<T> {
         grantCounts[0]++
         if (permission.granted) {
             grantedCounts[0]++
-            if ((g0.i_2.m(permissions, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                            && g0.i_2.m(permissions, Manifest.permission.READ_EXTERNAL_STORAGE))) {
-                if (grantedCounts[0] >= permissions.size - 1) {
+            if ((permissions.contains(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                            && permissions.contains(Manifest.permission.READ_EXTERNAL_STORAGE))) {
+                // Fires once, on the grant that reaches the threshold; later grants do not launch
+                // again.
+                if (grantedCounts[0] == permissions.size - 1) {
                     if (permissionCallback != null) {
-                        permissionCallback.onGranted()
+                        permissionCallback.launch()
                     }
                 }
-            } else if (grantedCounts[0] >= permissions.size) {
+            } else if (grantedCounts[0] == permissions.size) {
                 if (permissionCallback != null) {
-                    permissionCallback.onGranted()
+                    permissionCallback.launch()
                 }
             }
         } else {
             deniedPermissions.add(permission.name)
-            // onDenied and the settings dialog fire only on a denial that arrives last. They carry
+            // onCancel and the settings dialog fire only on a denial that arrives last. They carry
             // every denied name collected so far.
             if (grantCounts[0] >= permissions.size) {
                 if (permissionCallback != null) {
-                    permissionCallback.onDenied()
+                    permissionCallback.onCancel()
                 }
                 if (showSettings) {
                     // 权限弹框提示

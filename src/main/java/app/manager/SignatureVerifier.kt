@@ -18,7 +18,7 @@ object SignatureVerifier {
         val signature = Signature.getInstance("SHA256withRSA")
         signature.initVerify(publicKey)
         // The signer must encode data with the same charset, or verification fails.
-        signature.update(data.toByteArray(h3.d_2.b))
-        return signature.verify(Base64.decode(signatureBase64?.toByteArray(h3.d_2.b), Base64.NO_WRAP))
+        signature.update(data.toByteArray(Charsets.UTF_8))
+        return signature.verify(Base64.decode(signatureBase64?.toByteArray(Charsets.UTF_8), Base64.NO_WRAP))
     }
 }

@@ -20,7 +20,7 @@ public class VideoPickAltAction implements CaptureLaunchAction {
     public void launch() {
         if(Build.BRAND.startsWith("vivo")) {
             Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Video.Media.EXTERNAL_CONTENT_URI);
-            activity.startActivityForResult(intent, 1002);
+            activity.startActivityForResult(intent, 1012);
         } else {
             Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
             intent.setType("video/*");

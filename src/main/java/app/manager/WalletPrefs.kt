@@ -8,6 +8,9 @@ import com.jalberen.wallet.model.ResponseModel
 
 object WalletPrefs {
 
+    @JvmField
+    val instance = this
+
     /**
      * Null until Wallet.app is set. Every accessor then returns its default instead of failing.
      */
@@ -15,17 +18,16 @@ object WalletPrefs {
         get() = if (Wallet.app == null) {
             null
         } else Wallet.app?.getSharedPreferences("wallet", Context.MODE_PRIVATE)
-    val showProperty: Boolean
+    var showProperty: Boolean
         get() {
             val preferences = preferences ?: return true
             // The key includes userId, so each user keeps a separate flag that defaults to true.
             return preferences.getBoolean(Wallet.userId + "_show_property", true)
         }
-
-    fun setShowProperty(showProperty: Boolean) {
-        val preferences = preferences ?: return
-        preferences.edit().putBoolean(Wallet.userId + "_show_property", showProperty).apply()
-    }
+        set(showProperty) {
+            val preferences = preferences ?: return
+            preferences.edit().putBoolean(Wallet.userId + "_show_property", showProperty).apply()
+        }
 
     val walletInfo: ResponseModel.WalletInfoResp?
         get() {
@@ -42,7 +44,7 @@ object WalletPrefs {
             return GsonHolder.sInstance.gson.fromJson(json, ResponseModel.WalletDetailInfoResp::class.java)
         }
 
-    fun getString(key: String): String? {
+    fun getString2(key: String): String? {
         val preferences = preferences ?: return null
         return preferences.getString(key, null)
     }

@@ -230,16 +230,16 @@ public class FileUtils {
                 // _ID.
                 String id = docId.split(":")[1];
                 String selection = MediaStore.Images.Media._ID + "=" + id;
-                imagePath = getDataColumn(context, MediaStore.Images.Media.EXTERNAL_CONTENT_URI, selection);
+                imagePath = queryPath(context, MediaStore.Images.Media.EXTERNAL_CONTENT_URI, selection);
             } else if ("com.android.providers.downloads.documents".equals(uri.getAuthority())) {
                 // The downloads document id is parsed as a long, so an id that is not numeric
                 // throws NumberFormatException.
                 Uri contentUri = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.valueOf(docId));
-                imagePath = getDataColumn(context, contentUri, null);
+                imagePath = queryPath(context, contentUri, null);
             }
         } else if ("content".equalsIgnoreCase(uri.getScheme())) {
             // MediaStore (and general)
-            imagePath = getDataColumn(context, uri, null);
+            imagePath = queryPath(context, uri, null);
         } else if ("file".equalsIgnoreCase(uri.getScheme())) {
             imagePath = uri.getPath();
         }
@@ -407,7 +407,7 @@ public class FileUtils {
      * 获取 uri 路径（返回指定条件下的文件路径）
      */
     @SuppressLint("Range")
-    public static String getDataColumn(Context context, Uri uri, String selection) {
+    public static String queryPath(Context context, Uri uri, String selection) {
         // All columns are queried. If _data is absent, getColumnIndex returns -1 and getString
         // fails. The @SuppressLint only silences lint's range check on that index.
         Objects.requireNonNull(context);
@@ -504,7 +504,7 @@ public class FileUtils {
      * Each byte is masked to 0..255 and padded to two lowercase digits: {0x0A, (byte) 0xFF} →
      * "0aff". Null or empty input returns null, not "".
      */
-    public static String toHexString(byte b[]) {
+    public static String bytesToHexString(byte b[]) {
         StringBuilder hexString = new StringBuilder();
         if (null != b && b.length > 0) {
             for (byte aB : b) {

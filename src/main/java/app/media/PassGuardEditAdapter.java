@@ -109,7 +109,7 @@ public class PassGuardEditAdapter implements EditorOps {
                 if (isFirstResponder) {
                     if (passwordEdit.inlineEditor == null) {
                         // Created once and reused on later toggles.
-                        passwordEdit.inlineEditor = new LoadMoreListener(passwordEdit);
+                        passwordEdit.inlineEditor = new EditTextInput(passwordEdit);
                     }
                     passwordEdit.currentEditor = passwordEdit.inlineEditor;
                     // An EditText already at index 0 is removed first, so the inline copy is never

@@ -18,7 +18,7 @@ public class SecureKeyTouchListener implements View.OnTouchListener {
         // ACTION_OUTSIDE arrives only for windows that watch outside touches. Returning false
         // leaves the event to other handlers.
         if (motionEvent.getAction() == MotionEvent.ACTION_OUTSIDE) {
-            if ((Boolean) controller.getOption(InputModeController.Option.IS_WATCH_OUTSIDE)) {// 当监控触摸以外事件打开时
+            if ((Boolean) controller.getOption(InputModeController.KeyboardOption.IS_WATCH_OUTSIDE)) {// 当监控触摸以外事件打开时
                 controller.onTouchOutside();
             }
         }

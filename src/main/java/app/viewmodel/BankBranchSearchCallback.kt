@@ -17,7 +17,7 @@ class BankBranchSearchCallback(
     override fun onSuccess(resp: BaseResponseModel<ResponseModel.BankBranchSearchResp?>) {
         // Both indicators are reset, whichever started the request, so neither keeps running.
         listPage.refresh?.isRefreshing = false
-        listPage.loadmore?.isLoading = false
+        listPage.loadmore?.setLoading(false)
 
         // The data may be null and is published unchanged.
         bankBranchResult.value = resp.data
@@ -26,7 +26,7 @@ class BankBranchSearchCallback(
     override fun onFailure(errorCode: String, errorMessage: String) {
         // On failure bankBranchResult is left as is, and only a toast appears.
         listPage.refresh?.isRefreshing = false
-        listPage.loadmore?.isLoading = false
+        listPage.loadmore?.setLoading(false)
 
         if (Wallet.app != null && !TextUtils.isEmpty(errorMessage)) Toast.makeText(Wallet.app?.applicationContext, errorMessage, Toast.LENGTH_SHORT).show()
     }

@@ -17,8 +17,8 @@ class BankcardSignUpCallback(private val signUpResult: MutableLiveData<ResponseM
     override fun onSuccess(resp: BaseResponseModel<ResponseModel.BankcardSignUpResp?>) {
         // The current dialog layer is torn down and cleared before the result is published.
         if (DialogManager.currentLayer != null) {
-            DialogManager.currentLayer?.e()
-            DialogManager.currentLayer?.k()?.let { DialogManager.currentLayer?.k()?.j() }
+            DialogManager.currentLayer?.dismiss()
+            DialogManager.currentLayer?.view?.let { DialogManager.currentLayer?.view?.dismiss() }
             DialogManager.currentLayer = null
         }
 

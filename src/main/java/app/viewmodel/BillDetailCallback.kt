@@ -23,10 +23,10 @@ internal class BillDetailCallback(val liveData: MutableLiveData<ResponseModel.Bi
         // Calls e(), then j() on k() when present, then clears currentLayer so later callers skip
         // it.
         if (DialogManager.currentLayer != null) {
-            DialogManager.currentLayer!!.e()
-            if (null == DialogManager.currentLayer?.k()) {
+            DialogManager.currentLayer!!.dismiss()
+            if (null == DialogManager.currentLayer?.view) {
             } else {
-                DialogManager.currentLayer?.k()?.j()
+                DialogManager.currentLayer?.view?.dismiss()
             }
             DialogManager.currentLayer = null
         }

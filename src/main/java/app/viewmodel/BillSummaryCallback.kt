@@ -16,7 +16,7 @@ internal class BillSummaryCallback(val owner: BillViewModel, val liveData: Mutab
             owner.refresh?.isRefreshing = false
         }
         if (owner.loadmore != null) {
-            owner.loadmore?.loading = false
+            owner.loadmore?.setLoading(false)
         }
         if (Wallet.app != null) {
             if (!TextUtils.isEmpty(errorMessage)) {
@@ -31,7 +31,7 @@ internal class BillSummaryCallback(val owner: BillViewModel, val liveData: Mutab
             owner.refresh?.isRefreshing = false
         }
         if (owner.loadmore != null) {
-            owner.loadmore?.loading = false
+            owner.loadmore?.setLoading(false)
         }
         // Published even when data is null; liveData must be non-null or !! throws.
         liveData!!.value = baseResponseModel.data

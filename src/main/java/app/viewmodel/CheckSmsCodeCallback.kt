@@ -18,8 +18,8 @@ class CheckSmsCodeCallback(private val checkResult: MutableLiveData<ResponseMode
         // The dialog layer is torn down before the result is checked, so it closes on both
         // outcomes.
         if (DialogManager.currentLayer != null) {
-            DialogManager.currentLayer?.e()
-            DialogManager.currentLayer?.k()?.let { DialogManager.currentLayer?.k()?.j() }
+            DialogManager.currentLayer?.dismiss()
+            DialogManager.currentLayer?.view?.let { DialogManager.currentLayer?.view?.dismiss() }
             DialogManager.currentLayer = null
         }
 

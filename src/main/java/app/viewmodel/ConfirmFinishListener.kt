@@ -1,6 +1,6 @@
 package app.viewmodel
 
-import app.dialog.ConfirmListener
+import app.listener.ConfirmListener
 
 /**
  * Closes the host's activity once the confirm dialog is accepted.

@@ -20,8 +20,8 @@ internal class LogoffCallback(private val logoffResult: MutableLiveData<Response
         WalletActivity.Companion.shouldRefresh = true
         // The current dialog layer is torn down and set to null before the result is published.
         if (DialogManager.currentLayer != null) {
-            DialogManager.currentLayer?.e()
-            DialogManager.currentLayer?.k()?.let { DialogManager.currentLayer?.k()?.j() }
+            DialogManager.currentLayer?.dismiss()
+            DialogManager.currentLayer?.view?.let { DialogManager.currentLayer?.view?.dismiss() }
             DialogManager.currentLayer = null
         }
 

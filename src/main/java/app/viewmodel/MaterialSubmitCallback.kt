@@ -16,8 +16,8 @@ internal class MaterialSubmitCallback(private val host: WalletViewModel) :
     override fun onSuccess(resp: BaseResponseModel<*>) {
         // The current dialog layer is torn down first, before the tip appears.
         if (DialogManager.currentLayer != null) {
-            DialogManager.currentLayer?.e()
-            DialogManager.currentLayer?.k()?.let { DialogManager.currentLayer?.k()?.j() }
+            DialogManager.currentLayer?.dismiss()
+            DialogManager.currentLayer?.view?.let { DialogManager.currentLayer?.view?.dismiss() }
             DialogManager.currentLayer = null
         }
 

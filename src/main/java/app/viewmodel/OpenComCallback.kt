@@ -25,7 +25,7 @@ class OpenComCallback(val liveData: MutableLiveData<ResponseModel.OpenComResp>) 
     }
 
     override fun onSuccess(result: Any?) {
-        val baseResponseModel = result as BaseResponseModel?
+        val baseResponseModel = result as BaseResponseModel<*>?
         WelcomeActivity.shouldFinish = true
         // All three flags are set before liveData fires, so observers already see them.
         ComOpenActivity.shouldFinishOnRestart = true

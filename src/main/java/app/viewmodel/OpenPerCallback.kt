@@ -25,7 +25,7 @@ class OpenPerCallback(val liveData: MutableLiveData<ResponseModel.OpenPerResp>) 
     }
 
     override fun onSuccess(result: Any?) {
-        val baseResponseModel = result as BaseResponseModel?
+        val baseResponseModel = result as BaseResponseModel<*>?
         WelcomeActivity.shouldFinish = true
         PerOpenActivity.finishOnRestart = true
         // All three flags are set before liveData fires, so observers already see them.

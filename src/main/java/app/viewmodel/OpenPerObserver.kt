@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 import com.alibaba.android.arouter.launcher.ARouter
 import com.jalberen.wallet.model.ResponseModel
 
-class OpenPerObserver<T>(private val host: WalletViewModel) : Observer<ResponseModel.OpenPerResp> {
+class OpenPerObserver(private val host: WalletViewModel) : Observer<ResponseModel.OpenPerResp> {
     override fun onChanged(resp: ResponseModel.OpenPerResp) {
         // Status "1" or "2" opens TradePassActivity with type 1. Any other status opens
         // OpenStateActivity with the status, remark and work order.

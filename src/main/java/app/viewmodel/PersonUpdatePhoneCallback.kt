@@ -24,10 +24,10 @@ internal class PersonUpdatePhoneCallback(val liveData: MutableLiveData<ResponseM
         val baseResponseModel = resp as BaseResponseModel<ResponseModel.PersonUpdatePhoneResp?>
         // Dismisses the open dialog layer and clears it before publishing.
         if (DialogManager.currentLayer != null) {
-            DialogManager.currentLayer!!.e()
-            if (null == DialogManager.currentLayer?.k()) {
+            DialogManager.currentLayer!!.dismiss()
+            if (null == DialogManager.currentLayer?.view) {
             } else {
-                DialogManager.currentLayer?.k()?.j()
+                DialogManager.currentLayer?.view?.dismiss()
             }
             DialogManager.currentLayer = null
         }

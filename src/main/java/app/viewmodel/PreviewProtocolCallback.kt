@@ -22,7 +22,7 @@ class PreviewProtocolCallback(val liveData: MutableLiveData<ResponseModel.Previe
     }
 
     override fun onSuccess(result: Any?) {
-        val baseResponseModel = result as BaseResponseModel?
+        val baseResponseModel = result as BaseResponseModel<*>?
         DialogManager.dismissDialog()
         // A null result throws at !!, and data of another type throws ClassCastException. Null
         // data is posted as null.

@@ -23,10 +23,10 @@ internal class SetTradePasswordCallback(val liveData: MutableLiveData<ResponseMo
         // Dismissal happens before publishing, and currentLayer is cleared so later callers skip
         // it.
         if (DialogManager.currentLayer != null) {
-            DialogManager.currentLayer!!.e()
-            if (null == DialogManager.currentLayer?.k()) {
+            DialogManager.currentLayer!!.dismiss()
+            if (null == DialogManager.currentLayer?.view) {
             } else {
-                DialogManager.currentLayer?.k()?.j()
+                DialogManager.currentLayer?.view?.dismiss()
             }
             DialogManager.currentLayer = null
         }

@@ -19,8 +19,8 @@ internal class ShareInfoCallback(private val shareInfo: MutableLiveData<ArrayLis
     override fun onSuccess(resp: BaseResponseModel<ArrayList<ShareInfoData>>) {
         // The dialog layer is cleared to null, so later callbacks skip this teardown.
         if (DialogManager.currentLayer != null) {
-            DialogManager.currentLayer?.e()
-            DialogManager.currentLayer?.k()?.let { DialogManager.currentLayer?.k()?.j() }
+            DialogManager.currentLayer?.dismiss()
+            DialogManager.currentLayer?.view?.let { DialogManager.currentLayer?.view?.dismiss() }
             DialogManager.currentLayer = null
         }
 

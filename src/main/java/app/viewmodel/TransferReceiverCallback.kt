@@ -13,13 +13,13 @@ import java.util.ArrayList
 /**
  * On failure only a toast appears. receiverList keeps its previous list.
  */
-class TransferReceiverCallback(private val receiverList: MutableLiveData<ArrayList<ResponseModel.TransferReceiverResp>?>) :
+class TransferReceiverCallback(private val receiverList: MutableLiveData<ArrayList<ResponseModel.TransferReceiverResp>>) :
     Callback<BaseResponseModel<ArrayList<ResponseModel.TransferReceiverResp>?>> {
     override fun onSuccess(resp: BaseResponseModel<ArrayList<ResponseModel.TransferReceiverResp>?>) {
         // The dialog layer is torn down and cleared so later callbacks skip this step.
         if (DialogManager.currentLayer != null) {
-            DialogManager.currentLayer?.e()
-            DialogManager.currentLayer?.k()?.let { DialogManager.currentLayer?.k()?.j() }
+            DialogManager.currentLayer?.dismiss()
+            DialogManager.currentLayer?.view?.let { DialogManager.currentLayer?.view?.dismiss() }
             DialogManager.currentLayer = null
         }
 

@@ -17,10 +17,10 @@ internal class VerifyBankcardCallback(val liveData: MutableLiveData<ResponseMode
         // Unlike the other callbacks, failure also dismisses the dialog layer, so it does not stay
         // open after an error.
         if (DialogManager.currentLayer != null) {
-            DialogManager.currentLayer!!.e()
-            if (null == DialogManager.currentLayer?.k()) {
+            DialogManager.currentLayer!!.dismiss()
+            if (null == DialogManager.currentLayer?.view) {
             } else {
-                DialogManager.currentLayer?.k()?.j()
+                DialogManager.currentLayer?.view?.dismiss()
             }
             DialogManager.currentLayer = null
         }
@@ -35,10 +35,10 @@ internal class VerifyBankcardCallback(val liveData: MutableLiveData<ResponseMode
         // A null resp still fails this cast with an exception.
         val baseResponseModel = resp as BaseResponseModel<ResponseModel.VerifyBankcardResp?>
         if (DialogManager.currentLayer != null) {
-            DialogManager.currentLayer!!.e()
-            if (null == DialogManager.currentLayer?.k()) {
+            DialogManager.currentLayer!!.dismiss()
+            if (null == DialogManager.currentLayer?.view) {
             } else {
-                DialogManager.currentLayer?.k()?.j()
+                DialogManager.currentLayer?.view?.dismiss()
             }
             DialogManager.currentLayer = null
         }

@@ -12,7 +12,7 @@ import com.jalberen.wallet.model.GsonHolder
 import com.jalberen.wallet.model.ResponseModel
 
 /** 获取钱包详情请求的结果。 */
-class WalletDetailCallback(val liveData: MutableLiveData<Boolean>) : Callback<Any?> {
+class WalletDetailCallback(val liveData: MutableLiveData<*>) : Callback<Any?> {
     override fun onFailure(errorCode: String, errorMessage: String) {
         if (Wallet.app != null && !TextUtils.isEmpty(errorMessage)) {
             Toast.makeText(Wallet.app?.applicationContext, errorMessage, Toast.LENGTH_SHORT).show()
@@ -23,7 +23,7 @@ class WalletDetailCallback(val liveData: MutableLiveData<Boolean>) : Callback<An
      * A null result throws at the !! below, before anything is cached.
      */
     override fun onSuccess(result: Any?) {
-        val baseResponseModel = result as BaseResponseModel?
+        val baseResponseModel = result as BaseResponseModel<*>?
         val walletDetailInfoResp = baseResponseModel!!.data as ResponseModel.WalletDetailInfoResp?
         if (walletDetailInfoResp != null) {
             // Stores the response as JSON under "wallet_detail_info" in the private "wallet"
@@ -32,6 +32,6 @@ class WalletDetailCallback(val liveData: MutableLiveData<Boolean>) : Callback<An
         }
         DialogManager.dismissDialog()
         // Posts true even when nothing was cached, so true means the request succeeded.
-        liveData.value = true
+        (liveData as MutableLiveData<Any?>).value = true
     }
 }

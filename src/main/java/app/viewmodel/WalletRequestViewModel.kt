@@ -18,6 +18,7 @@ import com.jalberen.wallet.model.RequestModel.OcrBusinessLicenseReq
 import com.jalberen.wallet.model.RequestModel.OcrIdcardBackReq
 import com.jalberen.wallet.model.RequestModel.OcrIdcardFrontReq
 import com.jalberen.wallet.model.RequestModel.SendSmsCodeReq
+import com.jalberen.wallet.model.ResponseModel
 import com.jalberen.wallet.model.ResponseModel.AreaSearchResp
 import com.jalberen.wallet.model.ResponseModel.BankHeadSearchResp
 import com.jalberen.wallet.model.ResponseModel.CardBinResp
@@ -26,12 +27,13 @@ import com.jalberen.wallet.model.ResponseModel.OcrBankcardResp
 import com.jalberen.wallet.model.ResponseModel.OcrBusinessLicenseResp
 import com.jalberen.wallet.model.ResponseModel.OcrIdcardResp
 import com.jalberen.wallet.model.ResponseModel.SendSmsCodeResp
+import com.jalberen.wallet.network.Network
 import com.jalberen.wallet.viewmodel.BaseViewModel
 import java.io.File
 import java.text.ParseException
 import java.text.SimpleDateFormat
 
-class WalletRequestViewModel(application: Application) : BaseViewModel(application) {
+open class WalletRequestViewModel(application: Application) : BaseViewModel(application) {
    companion object {
 
    }
@@ -39,10 +41,10 @@ class WalletRequestViewModel(application: Application) : BaseViewModel(applicati
    /**
     * 总行查询
     */
-   fun searchBankHead(param: RequestModel.BankHeadSearchReq.Param): MutableLiveData<BankHeadSearchResp?> {
-      val liveData= MutableLiveData<BankHeadSearchResp?>()
+   fun searchBankHead(param: RequestModel.BankHeadSearchReq.Param): MutableLiveData<BankHeadSearchResp> {
+      val liveData= MutableLiveData<BankHeadSearchResp>()
       val bankHeadSearchReq= BankHeadSearchReq()
-      bankHeadSearchReq.setParam(param)
+      bankHeadSearchReq.param = param
       FileUploadClient.instance.withContext(context).bankHeadSearch(bankHeadSearchReq,bankHeadSearchReq.constructUrl(), object : Callback<BaseResponseModel<BankHeadSearchResp>> {
          override fun onSuccess(resp: BaseResponseModel<BankHeadSearchResp>) {
             // The refresh and load-more indicators are reset on both success and failure, so they
@@ -75,9 +77,9 @@ class WalletRequestViewModel(application: Application) : BaseViewModel(applicati
          if (DialogManager.layer != null) {
             // The shared loading layer is torn down here, and the next line clears the reference.
             // A later callback then finds it null and skips the teardown.
-            DialogManager.layer?.e()
-            if (DialogManager.layer?.k() != null) {
-               DialogManager.layer?.k()?.j()
+            DialogManager.layer?.dismiss()
+            if (DialogManager.layer?.view != null) {
+               DialogManager.layer?.view?.dismiss()
             }
             // Clearing the static reference stops a second callback from acting on a dialog that
             // is already closed.
@@ -97,13 +99,13 @@ class WalletRequestViewModel(application: Application) : BaseViewModel(applicati
     * Each call returns a new LiveData that receives a value only when the response arrives.
     * Observers must subscribe to the instance returned by this call.
     */
-   fun sendSmsCode(param: RequestModel.SendSmsCodeReq.Param): MutableLiveData<SendSmsCodeResp?> {
-      val liveData= MutableLiveData<SendSmsCodeResp?>()
+   fun sendSmsCode(param: RequestModel.SendSmsCodeReq.Param): MutableLiveData<SendSmsCodeResp> {
+      val liveData= MutableLiveData<SendSmsCodeResp>()
       val sendSmsCodeReq= SendSmsCodeReq()
-      sendSmsCodeReq.setParam(param)
+      sendSmsCodeReq.param = param
       //显示加载框
       DialogManager.instance.showLoading(context)
-      FileUploadClient.instance.withContext(context).sendSmsCode(sendSmsCodeReq,sendSmsCodeReq.constructUrl(), SendSmsCodeCallback(liveData))
+      FileUploadClient.instance.withContext(context).sendSmsCode(sendSmsCodeReq,sendSmsCodeReq.constructUrl(), SendSmsCodeCallback(liveData as MutableLiveData<SendSmsCodeResp?>))
       return liveData
    }
 
@@ -119,9 +121,9 @@ class WalletRequestViewModel(application: Application) : BaseViewModel(applicati
       override fun onFailure(errorCode: String, errorMessage: String) {
          //关闭加载框
          if (DialogManager.layer != null) {
-            DialogManager.layer?.e()
-            if (DialogManager.layer?.k() != null) {
-               DialogManager.layer?.k()?.j()
+            DialogManager.layer?.dismiss()
+            if (DialogManager.layer?.view != null) {
+               DialogManager.layer?.view?.dismiss()
             }
             DialogManager.layer = null
          }
@@ -138,9 +140,9 @@ class WalletRequestViewModel(application: Application) : BaseViewModel(applicati
     * No loading dialog is shown here. The failure callback closes one only if DialogManager.layer
     * is already set.
     */
-   fun uploadFile(file: File): MutableLiveData<FileUploadResp?> {
-      val liveData= MutableLiveData<FileUploadResp?>()
-      FileUploadClient.instance.withContext(context).uploadFile(file,FileUploadCallback(liveData))
+   fun uploadFile(file: File): MutableLiveData<FileUploadResp> {
+      val liveData= MutableLiveData<FileUploadResp>()
+      FileUploadClient.instance.withContext(context).uploadFile(file,FileUploadCallback(liveData as MutableLiveData<FileUploadResp?>))
       return liveData
    }
 
@@ -148,9 +150,9 @@ class WalletRequestViewModel(application: Application) : BaseViewModel(applicati
       override fun onSuccess(resp: BaseResponseModel<CardBinResp>) {
          //关闭加载框
          if (DialogManager.layer != null) {
-            DialogManager.layer?.e()
-            if (DialogManager.layer?.k() != null) {
-               DialogManager.layer?.k()?.j()
+            DialogManager.layer?.dismiss()
+            if (DialogManager.layer?.view != null) {
+               DialogManager.layer?.view?.dismiss()
             }
             DialogManager.layer = null
          }
@@ -168,16 +170,16 @@ class WalletRequestViewModel(application: Application) : BaseViewModel(applicati
    /**
     * 银行卡BIN查询
     */
-   fun queryCardBin(cardNo: String?): MutableLiveData<CardBinResp?> {
-      val liveData= MutableLiveData<CardBinResp?>()
+   fun queryCardBin(cardNo: String?): MutableLiveData<CardBinResp> {
+      val liveData= MutableLiveData<CardBinResp>()
       val cardBinReq= CardBinReq()
       val param= CardBinReq.Param()
       // cardNo is passed through unchecked and may be null.
       param.cardNo = cardNo
-      cardBinReq.setParam(param)
+      cardBinReq.param = param
       //显示加载框
       DialogManager.instance.showLoading(context)
-      FileUploadClient.instance.withContext(context).cardBin(cardBinReq,cardBinReq.constructUrl(), CardBinCallback(liveData))
+      FileUploadClient.instance.withContext(context).cardBin(cardBinReq,cardBinReq.constructUrl(), CardBinCallback(liveData as MutableLiveData<CardBinResp?>))
       return liveData
    }
 
@@ -198,9 +200,9 @@ class WalletRequestViewModel(application: Application) : BaseViewModel(applicati
             }
             //关闭加载框
             if (DialogManager.layer != null) {
-               DialogManager.layer?.e()
-               if (DialogManager.layer?.k() != null) {
-                  DialogManager.layer?.k()?.j()
+               DialogManager.layer?.dismiss()
+               if (DialogManager.layer?.view != null) {
+                  DialogManager.layer?.view?.dismiss()
                }
                DialogManager.layer = null
             }
@@ -219,15 +221,15 @@ class WalletRequestViewModel(application: Application) : BaseViewModel(applicati
    /**
     * 银行卡OCR识别
     */
-   fun ocrBankcard(fileId: String?): MutableLiveData<OcrBankcardResp?> {
-      val liveData= MutableLiveData<OcrBankcardResp?>()
+   fun ocrBankcard(fileId: String?): MutableLiveData<OcrBankcardResp> {
+      val liveData= MutableLiveData<OcrBankcardResp>()
       val ocrBankCardReq= OcrBankcardReq()
       val param= OcrBankcardReq.Param()
       param.fileId = fileId
-      ocrBankCardReq.setParam(param)
+      ocrBankCardReq.param = param
       //显示加载框
       DialogManager.instance.showLoading(context)
-      FileUploadClient.instance.withContext(context).ocrBankcard(ocrBankCardReq,ocrBankCardReq.constructUrl(), OcrBankcardCallback(liveData))
+      FileUploadClient.instance.withContext(context).ocrBankcard(ocrBankCardReq,ocrBankCardReq.constructUrl(), OcrBankcardCallback(liveData as MutableLiveData<OcrBankcardResp?>))
       return liveData
    }
 
@@ -239,9 +241,9 @@ class WalletRequestViewModel(application: Application) : BaseViewModel(applicati
       override fun onSuccess(resp: BaseResponseModel<OcrBusinessLicenseResp>) {
          //关闭加载框
          if (DialogManager.layer != null) {
-            DialogManager.layer?.e()
-            if (DialogManager.layer?.k() != null) {
-               DialogManager.layer?.k()?.j()
+            DialogManager.layer?.dismiss()
+            if (DialogManager.layer?.view != null) {
+               DialogManager.layer?.view?.dismiss()
             }
             DialogManager.layer = null
          }
@@ -309,15 +311,15 @@ class WalletRequestViewModel(application: Application) : BaseViewModel(applicati
    /**
     * 营业执照OCR识别
     */
-   fun ocrBusinessLicense(fileId: String?): MutableLiveData<OcrBusinessLicenseResp.Data?> {
-      val liveData= MutableLiveData<OcrBusinessLicenseResp.Data?>()
+   fun ocrBusinessLicense(fileId: String?): MutableLiveData<OcrBusinessLicenseResp.Data> {
+      val liveData= MutableLiveData<OcrBusinessLicenseResp.Data>()
       val ocrBusinessLicenseReq= OcrBusinessLicenseReq()
       val param= OcrBusinessLicenseReq.Param()
       param.fileId = fileId
-      ocrBusinessLicenseReq.setParam(param)
+      ocrBusinessLicenseReq.param = param
       //显示加载框
       DialogManager.instance.showLoading(context)
-      FileUploadClient.instance.withContext(context).ocrBusinessLicense(ocrBusinessLicenseReq,ocrBusinessLicenseReq.constructUrl(), OcrBusinessLicenseCallback(liveData))
+      FileUploadClient.instance.withContext(context).ocrBusinessLicense(ocrBusinessLicenseReq,ocrBusinessLicenseReq.constructUrl(), OcrBusinessLicenseCallback(liveData as MutableLiveData<OcrBusinessLicenseResp.Data?>))
       return liveData
    }
    /**
@@ -327,9 +329,9 @@ class WalletRequestViewModel(application: Application) : BaseViewModel(applicati
       override fun onSuccess(resp: BaseResponseModel<OcrIdcardResp>) {
          //关闭加载框
          if (DialogManager.layer != null) {
-            DialogManager.layer?.e()
-            if (DialogManager.layer?.k() != null) {
-               DialogManager.layer?.k()?.j()
+            DialogManager.layer?.dismiss()
+            if (DialogManager.layer?.view != null) {
+               DialogManager.layer?.view?.dismiss()
             }
             DialogManager.layer = null
          }
@@ -355,9 +357,9 @@ class WalletRequestViewModel(application: Application) : BaseViewModel(applicati
       override fun onSuccess(resp: BaseResponseModel<OcrIdcardResp>) {
          //关闭加载框
          if (DialogManager.layer != null) {
-            DialogManager.layer?.e()
-            if (DialogManager.layer?.k() != null) {
-               DialogManager.layer?.k()?.j()
+            DialogManager.layer?.dismiss()
+            if (DialogManager.layer?.view != null) {
+               DialogManager.layer?.view?.dismiss()
             }
             DialogManager.layer = null
          }
@@ -421,30 +423,30 @@ class WalletRequestViewModel(application: Application) : BaseViewModel(applicati
    /**
     * 身份证OCR识别
     */
-   fun ocrIdcardFront(fileId: String?): MutableLiveData<OcrIdcardResp.Data?> {
-      val liveData= MutableLiveData<OcrIdcardResp.Data?>()
+   fun ocrIdcardFront(fileId: String?): MutableLiveData<OcrIdcardResp.Data> {
+      val liveData= MutableLiveData<OcrIdcardResp.Data>()
       val ocrIdcardReq= OcrIdcardFrontReq()
       val param= OcrIdcardFrontReq.Param()
       param.fileId = fileId
-      ocrIdcardReq.setParam(param)
+      ocrIdcardReq.param = param
       //显示加载框
       DialogManager.instance.showLoading(context)
-      FileUploadClient.instance.withContext(context).ocrIdcardFront(ocrIdcardReq,ocrIdcardReq.constructUrl(), OcrIdcardFrontCallback(liveData))
+      FileUploadClient.instance.withContext(context).ocrIdcardFront(ocrIdcardReq,ocrIdcardReq.constructUrl(), OcrIdcardFrontCallback(liveData as MutableLiveData<OcrIdcardResp.Data?>))
       return liveData
    }
 
    /**
     * 身份证OCR识别
     */
-   fun ocrIdcardBack(fileId: String?): MutableLiveData<OcrIdcardResp.Data?> {
-      val liveData= MutableLiveData<OcrIdcardResp.Data?>()
+   fun ocrIdcardBack(fileId: String?): MutableLiveData<OcrIdcardResp.Data> {
+      val liveData= MutableLiveData<OcrIdcardResp.Data>()
       val ocrIdcardReq= OcrIdcardBackReq()
       val param= OcrIdcardBackReq.Param()
       param.fileId = fileId
-      ocrIdcardReq.setParam(param)
+      ocrIdcardReq.param = param
       //显示加载框
       DialogManager.instance.showLoading(context)
-      FileUploadClient.instance.withContext(context).ocrIdcardBack(ocrIdcardReq,ocrIdcardReq.constructUrl(), OcrIdcardBackCallback(liveData))
+      FileUploadClient.instance.withContext(context).ocrIdcardBack(ocrIdcardReq,ocrIdcardReq.constructUrl(), OcrIdcardBackCallback(liveData as MutableLiveData<OcrIdcardResp.Data?>))
       return liveData
    }
 
@@ -465,14 +467,33 @@ class WalletRequestViewModel(application: Application) : BaseViewModel(applicati
    /**
     * 地区查询
     */
-   fun searchArea(parentId: String?): MutableLiveData<AreaSearchResp?> {
-      val liveData= MutableLiveData<AreaSearchResp?>()
+   fun searchArea(parentId: String?): MutableLiveData<AreaSearchResp> {
+      val liveData= MutableLiveData<AreaSearchResp>()
       val areaSearchReq= AreaSearchReq()
       val param= AreaSearchReq.Param()
       // parentId goes into the param object nested inside Param, not onto Param itself.
       param.param.parentId = parentId
-      areaSearchReq.setParam(param)
-      FileUploadClient.instance.withContext(context).areaSearch(areaSearchReq,areaSearchReq.constructUrl(), AreaSearchCallback(liveData))
+      areaSearchReq.param = param
+      FileUploadClient.instance.withContext(context).areaSearch(areaSearchReq,areaSearchReq.constructUrl(), AreaSearchCallback(liveData as MutableLiveData<AreaSearchResp?>))
       return liveData
    }
+   /**
+    * 支行查询
+    */
+   fun searchBankBranch(param: RequestModel.BankBranchSearchReq.Param): MutableLiveData<ResponseModel.BankBranchSearchResp> {
+      val liveData= MutableLiveData<ResponseModel.BankBranchSearchResp>()
+      val bankBranchSearchReq= RequestModel.BankBranchSearchReq()
+      bankBranchSearchReq.param = param
+      val client = FileUploadClient.instance.withContext(context)
+      Network.sInstance.setSubscribe(client.context, client.api.bankBranchSearch(bankBranchSearchReq, bankBranchSearchReq.constructUrl()), BankBranchSearchCallback(this, liveData as MutableLiveData<ResponseModel.BankBranchSearchResp?>))
+      return liveData
+   }
+
+   fun ocrIdCardFront(fileId: String?): MutableLiveData<OcrIdcardResp.Data> = ocrIdcardFront(fileId)
+
+   fun ocrIdCardBack(fileId: String?): MutableLiveData<OcrIdcardResp.Data> = ocrIdcardBack(fileId)
+
+   fun recognizeIdCard(fileId: String?): MutableLiveData<OcrIdcardResp.Data> = ocrIdcardBack(fileId)
+
+   fun queryLicenseResult(fileId: String?): MutableLiveData<OcrBusinessLicenseResp.Data> = ocrBusinessLicense(fileId)
 }

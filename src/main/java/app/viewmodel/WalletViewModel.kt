@@ -13,15 +13,18 @@ import com.jalberen.wallet.Wallet
 import com.jalberen.wallet.activity.BankcardListActivity
 import com.jalberen.wallet.activity.WalletActivity
 import com.jalberen.wallet.model.BaseResponseModel
+import com.jalberen.wallet.model.CompanyUpdateParam
 import com.jalberen.wallet.model.ListItemBankcard
+import com.jalberen.wallet.model.PassGuardKeyboard
 import com.jalberen.wallet.model.RequestModel
 import com.jalberen.wallet.model.ResponseModel
+import com.jalberen.wallet.model.ShareInfoData
 import com.jalberen.wallet.network.Network
 
 /**
  * 钱包视图模型类。继承「WalletRequestViewModel」，将一些列网络请求事件对象化。
  */
-class WalletViewModel(application: Application) : WalletRequestViewModel(application) {
+open class WalletViewModel(application: Application) : WalletRequestViewModel(application) {
 
     companion object
 
@@ -45,11 +48,11 @@ class WalletViewModel(application: Application) : WalletRequestViewModel(applica
         val ob = service.postBankcardList(req, req.constructUrl())
         val callback = object : Callback<Any?> {
             override fun onSuccess(data1: Any?) {
-                val resp = data1 as BaseResponseModel
+                val resp = data1 as BaseResponseModel<*>
                 // No loading dialog is shown for this request; only the pull-to-refresh indicator
                 // is stopped, on success and on failure alike.
                 refresh?.isRefreshing = false
-                data.value = resp.data
+                data.value = resp.data as ArrayList<ResponseModel.BankcardResp>?
             }
 
             override fun onFailure(errorCode: String, errorMessage: String) {
@@ -67,11 +70,11 @@ class WalletViewModel(application: Application) : WalletRequestViewModel(applica
         return data
     }
 
-    fun observeBankcards(useType: String?): MutableLiveData<ArrayList<ListItemBankcard>> {
+    fun observeBankcards(appType: String?): MutableLiveData<ArrayList<ListItemBankcard>> {
         val view = MutableLiveData<ArrayList<ListItemBankcard>>()
         // Each new bank card list is converted into list items and pushed to the returned
         // LiveData, for as long as the activity's lifecycle keeps the observer active.
-        loadBankcards(null, useType).observe(activity, BankcardListObserver(view))
+        loadBankcards(null, appType).observe(activity, BankcardListObserver(view))
         return view
     }
 
@@ -97,14 +100,14 @@ class WalletViewModel(application: Application) : WalletRequestViewModel(applica
      */
     class BankcardAddCallback(private val data: MutableLiveData<ResponseModel.BankcardAddResp>):Callback<Any?> {
         override fun onSuccess(data1: Any?) {
-            val basicResp: BaseResponseModel = data1 as BaseResponseModel
+            val basicResp: BaseResponseModel<*> = data1 as BaseResponseModel<*>
             // The shared layer is read once into a local; the inner check reads
             // DialogManager.layer again.
             val layer = DialogManager.layer
             if (layer != null) {
-                layer.e()
-                if (DialogManager.layer?.k() != null) {
-                    DialogManager.layer?.k()?.j()
+                layer.dismiss()
+                if (DialogManager.layer?.view != null) {
+                    DialogManager.layer?.view?.dismiss()
                 }
                 // Cleared so a later success handler finds no layer and skips this block.
                 DialogManager.layer = null
@@ -113,7 +116,7 @@ class WalletViewModel(application: Application) : WalletRequestViewModel(applica
             // next shown.
             WalletActivity.shouldRefresh = true
             BankcardListActivity.refreshPending = true
-            data.value = basicResp.data
+            data.value = basicResp.data as ResponseModel.BankcardAddResp?
         }
 
         override fun onFailure(errorCode: String, errorMessage: String) {
@@ -145,16 +148,16 @@ class WalletViewModel(application: Application) : WalletRequestViewModel(applica
      */
     class TradeResultCallback(private val data: MutableLiveData<ResponseModel.TradeResultResp>) :Callback<Any?> {
         override fun onSuccess(data1: Any?) {
-            val resp: BaseResponseModel = data1 as BaseResponseModel
+            val resp: BaseResponseModel<*> = data1 as BaseResponseModel<*>
             val layer = DialogManager.layer
             if (layer != null) {
-                layer.e()
-                if (DialogManager.layer?.k() != null) {
-                    DialogManager.layer?.k()?.j()
+                layer.dismiss()
+                if (DialogManager.layer?.view != null) {
+                    DialogManager.layer?.view?.dismiss()
                 }
                 DialogManager.layer = null
             }
-            data.value = resp.data
+            data.value = resp.data as ResponseModel.TradeResultResp?
         }
 
         override fun onFailure(errorCode: String, errorMessage: String) {
@@ -180,16 +183,16 @@ class WalletViewModel(application: Application) : WalletRequestViewModel(applica
 
     class WorkOrderAccountStateCallback(private val data: MutableLiveData<ResponseModel.WorkOrderAccountStateResp>):Callback<Any?> {
         override fun onSuccess(data1: Any?) {
-            val resp: BaseResponseModel = data1 as BaseResponseModel
+            val resp: BaseResponseModel<*> = data1 as BaseResponseModel<*>
             val layer = DialogManager.layer
             if (layer != null) {
-                layer.e()
-                if (DialogManager.layer?.k() != null) {
-                    DialogManager.layer?.k()?.j()
+                layer.dismiss()
+                if (DialogManager.layer?.view != null) {
+                    DialogManager.layer?.view?.dismiss()
                 }
                 DialogManager.layer = null
             }
-            data.value = resp.data
+            data.value = resp.data as ResponseModel.WorkOrderAccountStateResp?
         }
 
         override fun onFailure(errorCode: String, errorMessage: String) {
@@ -215,10 +218,10 @@ class WalletViewModel(application: Application) : WalletRequestViewModel(applica
 
     class WorkOrderDetailCallback(private val data: MutableLiveData<ResponseModel.WorkOrderDetailResp>):Callback<Any?> {
         override fun onSuccess(data1: Any?) {
-            val resp: BaseResponseModel = data1 as BaseResponseModel
+            val resp: BaseResponseModel<*> = data1 as BaseResponseModel<*>
             // Unlike the other handlers, this one leaves DialogManager.layer untouched and only
             // publishes the result.
-            data.value = resp.data
+            data.value = resp.data as ResponseModel.WorkOrderDetailResp?
         }
 
         override fun onFailure(errorCode: String, errorMessage: String) {
@@ -245,16 +248,16 @@ class WalletViewModel(application: Application) : WalletRequestViewModel(applica
 
     class PersonUpdateCallback(private val data: MutableLiveData<ResponseModel.PersonUpdateResp>):Callback<Any?> {
         override fun onSuccess(data1: Any?) {
-            val resp: BaseResponseModel = data1 as BaseResponseModel
+            val resp: BaseResponseModel<*> = data1 as BaseResponseModel<*>
             val layer = DialogManager.layer
             if (layer != null) {
-                layer.e()
-                if (DialogManager.layer?.k() != null) {
-                    DialogManager.layer?.k()?.j()
+                layer.dismiss()
+                if (DialogManager.layer?.view != null) {
+                    DialogManager.layer?.view?.dismiss()
                 }
                 DialogManager.layer = null
             }
-            data.value = resp.data
+            data.value = resp.data as ResponseModel.PersonUpdateResp?
         }
 
         override fun onFailure(errorCode: String, errorMessage: String) {
@@ -282,16 +285,16 @@ class WalletViewModel(application: Application) : WalletRequestViewModel(applica
 
     class TransferCallback(private val data: MutableLiveData<ResponseModel.TradeResultResp>):Callback<Any?> {
         override fun onSuccess(data1: Any?) {
-            val resp: BaseResponseModel = data1 as BaseResponseModel
+            val resp: BaseResponseModel<*> = data1 as BaseResponseModel<*>
             val layer = DialogManager.layer
             if (layer != null) {
-                layer.e()
-                if (DialogManager.layer?.k() != null) {
-                    DialogManager.layer?.k()?.j()
+                layer.dismiss()
+                if (DialogManager.layer?.view != null) {
+                    DialogManager.layer?.view?.dismiss()
                 }
                 DialogManager.layer = null
             }
-            data.value = resp.data
+            data.value = resp.data as ResponseModel.TradeResultResp?
         }
 
         override fun onFailure(errorCode: String, errorMessage: String) {
@@ -318,16 +321,16 @@ class WalletViewModel(application: Application) : WalletRequestViewModel(applica
 
     class ServiceFeeCallback(private val data: MutableLiveData<ResponseModel.ServiceFeeResp>):Callback<Any?> {
         override fun onSuccess(data1: Any?) {
-            val resp: BaseResponseModel = data1 as BaseResponseModel
+            val resp: BaseResponseModel<*> = data1 as BaseResponseModel<*>
             val layer = DialogManager.layer
             if (layer != null) {
-                layer.e()
-                if (DialogManager.layer?.k() != null) {
-                    DialogManager.layer?.k()?.j()
+                layer.dismiss()
+                if (DialogManager.layer?.view != null) {
+                    DialogManager.layer?.view?.dismiss()
                 }
                 DialogManager.layer = null
             }
-            data.value = resp.data
+            data.value = resp.data as ResponseModel.ServiceFeeResp?
         }
 
         override fun onFailure(errorCode: String, errorMessage: String) {
@@ -335,6 +338,240 @@ class WalletViewModel(application: Application) : WalletRequestViewModel(applica
                 Toast.makeText(Wallet.app?.applicationContext, errorMessage, Toast.LENGTH_SHORT).show()
             }
         }
+    }
+
+    fun queryBankcardList(useType: String?): MutableLiveData<ArrayList<ListItemBankcard>> = observeBankcards(useType)
+
+    fun observeProtocol(serviceCode: String?): MutableLiveData<ArrayList<ListItemBankcard>> = observeBankcards(serviceCode)
+
+    fun queryAccountState(): MutableLiveData<ResponseModel.WorkOrderAccountStateResp> = queryWorkOrderAccountState()
+
+    fun updatePersonInfo(param: RequestModel.PersonUpdateReq.Param): MutableLiveData<ResponseModel.PersonUpdateResp> = updatePerson(param)
+
+    /**
+     * 银行卡签约：发送验证短信，返回订单号
+     */
+    fun bankcardSignUp(param: RequestModel.BankcardSignUpReq.Param): MutableLiveData<ResponseModel.BankcardSignUpResp> {
+        val data = MutableLiveData<ResponseModel.BankcardSignUpResp>()
+        val req = RequestModel.BankcardSignUpReq()
+        req.param = param
+        DialogManager.loadingHelper.show(context)
+        val client = FileUploadClient.instance.withContext(context)
+        Network.sInstance.setSubscribe(client.context, client.service.bankcardSignUp(req, req.constructUrl()),
+            BankcardSignUpCallback(data as MutableLiveData<ResponseModel.BankcardSignUpResp?>))
+        return data
+    }
+
+    /**
+     * 银行卡签约确认（短信验证码）
+     */
+    fun bankcardQuickSignUp(param: RequestModel.BankcardQuickSignUpReq.Param): MutableLiveData<ResponseModel.BankcardQuickSignUpResp> {
+        val data = MutableLiveData<ResponseModel.BankcardQuickSignUpResp>()
+        val req = RequestModel.BankcardQuickSignUpReq()
+        req.param = param
+        DialogManager.loadingHelper.show(context)
+        val client = FileUploadClient.instance.withContext(context)
+        Network.sInstance.setSubscribe(client.context, client.service.bankcardQuickSignUp(req, req.constructUrl()), BankcardQuickSignUpCallback(data))
+        return data
+    }
+
+    /**
+     * 验证交易密码
+     */
+    fun verifyTradePass(password: String, keyboard: PassGuardKeyboard?): MutableLiveData<ResponseModel.VerifyTradePassResp> {
+        val data = MutableLiveData<ResponseModel.VerifyTradePassResp>()
+        val req = RequestModel.VerifyTradePassReq()
+        req.param = RequestModel.VerifyTradePassReq.Param().apply { this.password = password }
+        DialogManager.loadingHelper.show(context)
+        val client = FileUploadClient.instance.withContext(context)
+        Network.sInstance.setSubscribe(client.context, client.service.verifyTradePass(req, req.constructUrl()),
+            VerifyTradePassCallback(keyboard, data as MutableLiveData<ResponseModel.VerifyTradePassResp?>))
+        return data
+    }
+
+    /**
+     * 设置交易密码
+     */
+    fun setTradePassword(password: String): MutableLiveData<ResponseModel.SetTradePassResp> {
+        val data = MutableLiveData<ResponseModel.SetTradePassResp>()
+        val req = RequestModel.SetTradePassReq()
+        req.param = RequestModel.SetTradePassReq.Param().apply { this.password = password }
+        DialogManager.loadingHelper.show(context)
+        val client = FileUploadClient.instance.withContext(context)
+        Network.sInstance.setSubscribe(client.context, client.service.setTradePassword(req, req.constructUrl()), SetTradePasswordCallback(data))
+        return data
+    }
+
+    /**
+     * 重置交易密码
+     */
+    fun resetTradePass(param: RequestModel.ResetTradePassReq.Param): MutableLiveData<ResponseModel.ResetTradePassResp> {
+        val data = MutableLiveData<ResponseModel.ResetTradePassResp>()
+        val req = RequestModel.ResetTradePassReq()
+        req.param = param
+        DialogManager.loadingHelper.show(context)
+        val client = FileUploadClient.instance.withContext(context)
+        Network.sInstance.setSubscribe(client.context, client.service.resetTradePass(req, req.constructUrl()), ResetTradePassCallback(data))
+        return data
+    }
+
+    /**
+     * 校验短信验证码
+     */
+    fun checkSmsCode(param: RequestModel.CheckSmsCodeReq.Param): MutableLiveData<ResponseModel.CheckSmsCodeResp> {
+        val data = MutableLiveData<ResponseModel.CheckSmsCodeResp>()
+        val req = RequestModel.CheckSmsCodeReq()
+        req.param = param
+        DialogManager.loadingHelper.show(context)
+        val client = FileUploadClient.instance.withContext(context)
+        Network.sInstance.setSubscribe(client.context, client.service.checkSmsCode(req, req.constructUrl()),
+            CheckSmsCodeCallback(data as MutableLiveData<ResponseModel.CheckSmsCodeResp?>))
+        return data
+    }
+
+    /**
+     * 银行卡认证
+     */
+    fun verifyBankcard(param: RequestModel.VerifyBankcardReq.Param): MutableLiveData<ResponseModel.VerifyBankcardResp> {
+        val data = MutableLiveData<ResponseModel.VerifyBankcardResp>()
+        val req = RequestModel.VerifyBankcardReq()
+        req.param = param
+        DialogManager.loadingHelper.show(context)
+        val client = FileUploadClient.instance.withContext(context)
+        Network.sInstance.setSubscribe(client.context, client.service.verifyBankcard(req, req.constructUrl()), VerifyBankcardCallback(data))
+        return data
+    }
+
+    /**
+     * 注销钱包
+     */
+    fun logoff(): MutableLiveData<ResponseModel.LogoffResp> {
+        val data = MutableLiveData<ResponseModel.LogoffResp>()
+        val req = RequestModel.LogoffReq()
+        req.param = RequestModel.LogoffReq.Param()
+        DialogManager.loadingHelper.show(context)
+        val client = FileUploadClient.instance.withContext(context)
+        Network.sInstance.setSubscribe(client.context, client.service.logoff(req, req.constructUrl()),
+            LogoffCallback(data as MutableLiveData<ResponseModel.LogoffResp?>))
+        return data
+    }
+
+    /**
+     * 合同签署：生成合同并发送签署短信
+     */
+    fun sendSignSms(param: RequestModel.SignSmsReq.Param): MutableLiveData<ResponseModel.SignSmsResp> {
+        val data = MutableLiveData<ResponseModel.SignSmsResp>()
+        val req = RequestModel.SignSmsReq()
+        req.param = param
+        DialogManager.loadingHelper.show(context)
+        val client = FileUploadClient.instance.withContext(context)
+        Network.sInstance.setSubscribe(client.context, client.service.signSms(req, req.constructUrl()), SignSmsCallback(data))
+        return data
+    }
+
+    /**
+     * 合同预览
+     */
+    fun previewProtocol(param: RequestModel.PreviewProtocolReq.Param): MutableLiveData<ResponseModel.PreviewProtocolResp> {
+        val data = MutableLiveData<ResponseModel.PreviewProtocolResp>()
+        val req = RequestModel.PreviewProtocolReq()
+        req.param = param
+        DialogManager.loadingHelper.show(context)
+        val client = FileUploadClient.instance.withContext(context)
+        Network.sInstance.setSubscribe(client.context, client.service.previewProtocol(req, req.constructUrl()), PreviewProtocolCallback(data))
+        return data
+    }
+
+    /**
+     * 意愿核身：返回H5地址
+     */
+    fun willAuth(param: RequestModel.WillAuthReq.Param): MutableLiveData<ResponseModel.WillAuthResp> {
+        val data = MutableLiveData<ResponseModel.WillAuthResp>()
+        val req = RequestModel.WillAuthReq()
+        req.param = param
+        DialogManager.loadingHelper.show(context)
+        val client = FileUploadClient.instance.withContext(context)
+        Network.sInstance.setSubscribe(client.context, client.service.willAuth(req, req.constructUrl()),
+            WillAuthCallback(data as MutableLiveData<ResponseModel.WillAuthResp?>))
+        return data
+    }
+
+    /**
+     * 开户："C" 个人，其他为企业
+     */
+    fun openAccount(type: String?, perParam: RequestModel.OpenPerReq.Param, comParam: RequestModel.OpenComReq.Param) {
+        DialogManager.loadingHelper.show(context)
+        val client = FileUploadClient.instance.withContext(context)
+        if ("C" == type) {
+            val data = MutableLiveData<ResponseModel.OpenPerResp>()
+            val req = RequestModel.OpenPerReq()
+            req.param = perParam
+            Network.sInstance.setSubscribe(client.context, client.service.openPerson(req, req.constructUrl()), OpenPerCallback(data))
+            data.observe(activity, OpenPerObserver(this))
+        } else {
+            val data = MutableLiveData<ResponseModel.OpenComResp>()
+            val req = RequestModel.OpenComReq()
+            req.param = comParam
+            Network.sInstance.setSubscribe(client.context, client.service.openCompany(req, req.constructUrl()), OpenComCallback(data))
+            data.observe(activity, OpenComHintObserver(this))
+        }
+    }
+
+    /**
+     * 企业修改营业执照信息
+     */
+    fun updateLicense(param: RequestModel.CompanyUpdateLicenseReq.Param) {
+        val req = RequestModel.CompanyUpdateLicenseReq()
+        req.param = param
+        DialogManager.loadingHelper.show(context)
+        val client = FileUploadClient.instance.withContext(context)
+        Network.sInstance.setSubscribe(client.context, client.service.companyUpdateLicense(req, req.constructUrl()), MaterialSubmitCallback(this))
+    }
+
+    /**
+     * 企业修改法人信息
+     */
+    fun updateCompanyLegal(param: CompanyUpdateParam) {
+        val req = RequestModel.CompanyUpdateLegalReq()
+        req.param = param
+        DialogManager.loadingHelper.show(context)
+        val client = FileUploadClient.instance.withContext(context)
+        Network.sInstance.setSubscribe(client.context, client.service.companyUpdateLegal(req, req.constructUrl()), ProfileSubmitCallback(this))
+    }
+
+    /**
+     * 企业修改联系人信息
+     */
+    fun updateCompanyContact(param: CompanyUpdateParam) {
+        val req = RequestModel.CompanyUpdateContactReq()
+        req.param = param
+        DialogManager.loadingHelper.show(context)
+        val client = FileUploadClient.instance.withContext(context)
+        Network.sInstance.setSubscribe(client.context, client.service.companyUpdateContact(req, req.constructUrl()), PhoneUpdateSubmitCallback(this))
+    }
+
+    /**
+     * 企业修改其他信息（股东等）
+     */
+    fun updateOtherInfo(shareInfoData: ArrayList<ShareInfoData>) {
+        val req = RequestModel.CompanyUpdateOtherReq()
+        req.param = RequestModel.CompanyUpdateOtherReq.Param().apply { this.shareInfoData = shareInfoData }
+        DialogManager.loadingHelper.show(context)
+        val client = FileUploadClient.instance.withContext(context)
+        Network.sInstance.setSubscribe(client.context, client.service.companyUpdateOther(req, req.constructUrl()), MaterialSubmitCallback(this))
+    }
+
+    /**
+     * 查询钱包其他信息（股东等），供企业修改
+     */
+    fun queryWalletShareInfoOtherUpdate(): MutableLiveData<ArrayList<ShareInfoData>> {
+        val data = MutableLiveData<ArrayList<ShareInfoData>>()
+        val req = RequestModel.WalletOtherInfoReq()
+        req.param = RequestModel.WalletOtherInfoReq.Param()
+        DialogManager.loadingHelper.show(context)
+        val client = FileUploadClient.instance.withContext(context)
+        Network.sInstance.setSubscribe(client.context, client.service.walletShareInfo(req, req.constructUrl()), ShareInfoCallback(data))
+        return data
     }
 
     /**
@@ -375,7 +612,7 @@ class WalletViewModel(application: Application) : WalletRequestViewModel(applica
                     // This is a substring match on the product code string; when
                     // supportProductCode is null or empty, supportRecharge keeps whatever
                     // ListItemBankcard starts with.
-                    listItem.supportRecharge = it.supportProductCode?.contains("EW001")!!
+                    listItem.isSupportRecharge = it.supportProductCode?.contains("EW001")!!
                 }
                 itemList.add(listItem)
             }

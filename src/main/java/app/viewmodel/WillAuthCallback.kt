@@ -17,8 +17,8 @@ class WillAuthCallback(private val willAuthResult: MutableLiveData<ResponseModel
     override fun onSuccess(resp: BaseResponseModel<ResponseModel.WillAuthResp?>) {
         // The current dialog layer is torn down and set to null before the result is published.
         if (DialogManager.currentLayer != null) {
-            DialogManager.currentLayer?.e()
-            DialogManager.currentLayer?.k()?.let { DialogManager.currentLayer?.k()?.j() }
+            DialogManager.currentLayer?.dismiss()
+            DialogManager.currentLayer?.view?.let { DialogManager.currentLayer?.view?.dismiss() }
             DialogManager.currentLayer = null
         }
 

@@ -4,8 +4,8 @@ import com.jalberen.wallet.adapter.ComOtherAdapter
 import com.jalberen.wallet.databinding.ListitemComOtherBinding
 import com.jalberen.wallet.model.ShareInfoData
 import com.jalberen.wallet.model.ViewHolder
-import listener.OnDateSelectListener
-import picker.DatePickerResult
+import app.listener.OnDateSelectListener
+import app.picker.DatePickerResult
 
 class DateEndSelectListener(
     private val shareInfo: ShareInfoData,

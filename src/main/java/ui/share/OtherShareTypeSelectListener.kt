@@ -23,9 +23,7 @@ class OtherShareTypeSelectListener(
         holder.binding.tvPersonType.text = itemBottom.value
         if ("00" != item.shareType && "02" == item.credType) {
             // 証件種別を身份证に切り替えて選び直す
-            itemBottom.key = "00"
-            itemBottom.value = "身份证"
-            adapter.selectCredType(holder, item, itemBottom)
+            adapter.selectCredType(holder, item, ListItemBottom("00", "身份证"))
         } else {
             item.notifyChange()
             adapter.refreshSelectAll(item)

@@ -16,9 +16,9 @@ class BankHeadObserver(private val fragment: TransferBankcardFragment) : Observe
         val searchResp: ResponseModel.BankHeadSearchResp = o as ResponseModel.BankHeadSearchResp
         // Only an exact single match fills bank name and code. Zero or several matches fall
         // through to the not-found toast.
-        if (searchResp.getList().size == 1) {
-            fragment.perParam.receiveBankName = searchResp.getList().get(0).getBankName()
-            fragment.perParam.receiveBankCode = searchResp.getList().get(0).getBankCode()
+        if (searchResp.list.size == 1) {
+            fragment.perParam.receiveBankName = searchResp.list[0].bankName
+            fragment.perParam.receiveBankCode = searchResp.list[0].bankCode
             fragment.perParam.notifyPropertyChanged(44)
         } else {
             // The toast is skipped when Wallet.app is null.

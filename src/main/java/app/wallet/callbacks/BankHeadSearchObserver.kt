@@ -19,8 +19,8 @@ class BankHeadSearchObserver<T>(val fragment: PerAddFragment) : Observer<T> {
             return
         }
         // The toast is skipped when the application object is null.
-        if (Wallet.getApp() != null && !TextUtils.isEmpty("未查询到开户行信息")) {
-            Toast.makeText(Wallet.getApp()?.applicationContext, "未查询到开户行信息", Toast.LENGTH_SHORT).show()
+        if (Wallet.app != null && !TextUtils.isEmpty("未查询到开户行信息")) {
+            Toast.makeText(Wallet.app?.applicationContext, "未查询到开户行信息", Toast.LENGTH_SHORT).show()
         }
     }
 }

@@ -12,8 +12,8 @@ class BankcardAddSuccessObserver<T>(val fragment: PerAddFragment) :
     Observer<T> {
     override fun onChanged(t: T) {
         val resp = t as ResponseModel.BankcardAddResp
-        if (Wallet.getApp() != null && !TextUtils.isEmpty("添加成功")) {
-            Toast.makeText(Wallet.getApp()?.applicationContext, "添加成功", Toast.LENGTH_SHORT).show()
+        if (Wallet.app != null && !TextUtils.isEmpty("添加成功")) {
+            Toast.makeText(Wallet.app?.applicationContext, "添加成功", Toast.LENGTH_SHORT).show()
         }
         // The result is set before finish so the caller receives RESULT_OK.
         fragment.baseActivity.setResult(Activity.RESULT_OK)

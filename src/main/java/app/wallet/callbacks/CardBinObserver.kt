@@ -21,7 +21,7 @@ class CardBinObserver(private val fragment: TransferBankcardFragment) : Observer
         //行号搜索
         viewModel.searchBankHead(
                 RequestModel.BankHeadSearchReq.Param().apply {
-                    param.setBankName(cardBinResp.headBankName)
+                    param.bankName = cardBinResp.headBankName
                 }
         ).observe(
                 fragment,

@@ -13,24 +13,24 @@ class ComOpen1DateCallback(private val fragment: ComOpen1Fragment) : OnDateSelec
      */
     override fun onDateSelected(timestamp: Long?, result: DatePickerResult?) {
         if (timestamp!! > 0) {
-            fragment.viewModel.param.companyData.setLicenseValidEnd(fragment.bindingView.tvDateEnd.text.toString())
+            fragment.viewModel.param.companyData.licenseValidEnd = fragment.bindingView.tvDateEnd.text.toString()
         }else{
-            fragment.viewModel.param.companyData.setLicenseValidEnd("9999-12-31")
+            fragment.viewModel.param.companyData.licenseValidEnd = "9999-12-31"
         }
 
         val btnNext = fragment.bindingView.btnNext
         val param = fragment.viewModel.param
         // Next is enabled only when all nine company fields are non-empty. This is re-checked on
         // every date pick.
-        btnNext.setEnabled(
-                !TextUtils.isEmpty(param.companyData.getUserId()) &&
-                !TextUtils.isEmpty(param.companyData.getAccountName()) &&
-                !TextUtils.isEmpty(param.companyData.getTradeLicenseNo()) &&
-                !TextUtils.isEmpty(param.companyData.getLicenseValidStart()) &&
-                !TextUtils.isEmpty(param.companyData.getLicenseValidEnd()) &&
-                !TextUtils.isEmpty(param.companyData.getRegisterPlaceDetail()) &&
-                !TextUtils.isEmpty(param.companyData.getAddressDetail()) &&
-                !TextUtils.isEmpty(param.companyData.getTradeLicenseId()) &&
-                !TextUtils.isEmpty(param.companyData.getPermitId()))
+        btnNext.isEnabled = (
+                !TextUtils.isEmpty(param.companyData.userId) &&
+                !TextUtils.isEmpty(param.companyData.accountName) &&
+                !TextUtils.isEmpty(param.companyData.tradeLicenseNo) &&
+                !TextUtils.isEmpty(param.companyData.licenseValidStart) &&
+                !TextUtils.isEmpty(param.companyData.licenseValidEnd) &&
+                !TextUtils.isEmpty(param.companyData.registerPlaceDetail) &&
+                !TextUtils.isEmpty(param.companyData.addressDetail) &&
+                !TextUtils.isEmpty(param.companyData.tradeLicenseId) &&
+                !TextUtils.isEmpty(param.companyData.permitId))
     }
 }

@@ -13,24 +13,22 @@ class ComOpen2DateCallback(private val fragment: ComOpen2Fragment) : OnDateSelec
      */
     override fun onDateSelected(timestamp: Long?, result: DatePickerResult?) {
         if (timestamp!! > 0) {
-            fragment.viewModel.param.companyData.setIdCardEnd(fragment.bindingView.tvDateEnd.text.toString())
+            fragment.viewModel.param.companyData.idCardEnd = fragment.bindingView.tvDateEnd.text.toString()
         }else{
-            fragment.viewModel.param.companyData.setIdCardEnd("9999-12-31")
+            fragment.viewModel.param.companyData.idCardEnd = "9999-12-31"
         }
 
         val btnNext = fragment.bindingView.btnNext
         val param = fragment.viewModel.param
-        // Next is enabled only when all nine listed company fields are non-empty, re-checked on
-        // every date pick.
-        btnNext.setEnabled(
-                !TextUtils.isEmpty(param.companyData.getUserId()) &&
-                !TextUtils.isEmpty(param.companyData.getAccountName()) &&
-                !TextUtils.isEmpty(param.companyData.getTradeLicenseNo()) &&
-                !TextUtils.isEmpty(param.companyData.getLicenseValidStart()) &&
-                !TextUtils.isEmpty(param.companyData.getLicenseValidEnd()) &&
-                !TextUtils.isEmpty(param.companyData.getRegisterPlaceDetail()) &&
-                !TextUtils.isEmpty(param.companyData.getAddressDetail()) &&
-                !TextUtils.isEmpty(param.companyData.getTradeLicenseId()) &&
-                !TextUtils.isEmpty(param.companyData.getPermitId()))
+        // Next is enabled only when all seven legal-person fields of this step are non-empty,
+        // re-checked on every date pick.
+        btnNext.isEnabled = (
+                !TextUtils.isEmpty(param.companyData.name) &&
+                !TextUtils.isEmpty(param.companyData.phone) &&
+                !TextUtils.isEmpty(param.companyData.idCardNo) &&
+                !TextUtils.isEmpty(param.companyData.idCardStart) &&
+                !TextUtils.isEmpty(param.companyData.idCardEnd) &&
+                !TextUtils.isEmpty(param.companyData.idCardFrontId) &&
+                !TextUtils.isEmpty(param.companyData.idCardBackId))
     }
 }

@@ -2,14 +2,14 @@ package app.wallet.callbacks
 
 import androidx.lifecycle.Observer
 import com.alibaba.android.arouter.launcher.ARouter
-import com.jalberen.wallet.fragment.OpenStateFragment
+import androidx.lifecycle.LifecycleOwner
 import com.jalberen.wallet.model.CompanyOtherParam
 import com.jalberen.wallet.model.CompanyParam
 import com.jalberen.wallet.model.PersonParam
 import com.jalberen.wallet.model.ResponseModel
 import com.jalberen.wallet.model.WorkOrderDetail
 
-class OpenStateOrderObserver<T>(val fragment: OpenStateFragment) : Observer<T> {
+class OpenStateOrderObserver<T>(val owner: LifecycleOwner) : Observer<T> {
     override fun onChanged(t: T) {
         val resp = t as ResponseModel.WorkOrderDetailResp
         // Assigned only in the "E" branch. An accountType other than "C" or "E", or a null detail,
@@ -39,7 +39,7 @@ class OpenStateOrderObserver<T>(val fragment: OpenStateFragment) : Observer<T> {
                 .navigation()
         } else if ("E" == resp.orderDetailData?.accountType) {
             val data: WorkOrderDetail? = resp.orderDetailData
-            val shareInfo: ArrayList<CompanyOtherParam>? = resp.shareInfoDataList
+            val shareInfo = resp.shareInfoDataList as ArrayList<CompanyOtherParam>?
             companyParam = CompanyParam()
             companyParam.accountName = data?.accountName
             companyParam.tradeLicenseNo = data?.tradeLicenseNo

@@ -18,12 +18,12 @@ class ResetTradePass1CountdownObserver<T>(val fragment: ResetTradePass1Fragment)
         // dropped.
         fragment.disposable = Observable.interval(0L, 1L, TimeUnit.SECONDS)
             .take(60L)
-            .map(CountdownSecondsMapper.instance)
+            .map(CountdownSecondsMapper)
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe(SmsSendingConsumer(fragment))
             .subscribe(
                 SmsCountdownConsumer(fragment),
-                IgnoreErrorConsumer.instance,
+                IgnoreErrorConsumer,
                 SmsResetAction(fragment)
             )
     }

@@ -18,9 +18,9 @@ class SignSmsObserver(
 
         val signSmsResp: ResponseModel.SignSmsResp = t as ResponseModel.SignSmsResp
 
-        SignProtocolFragment.onRefreshClicked(fragment)
+        fragment.loadPreviewProtocol()
         // start countdown
-        fragment.refreshDisposable = Observable.interval(0, 1, TimeUnit.SECONDS) // 每秒发射一个数字
+        fragment.disposable = Observable.interval(0, 1, TimeUnit.SECONDS) // 每秒发射一个数字
                 .take(60) //取数量
                 .map(CountdownInverter.instance)
                 .observeOn(AndroidSchedulers.mainThread()) //回调到主线程

@@ -7,18 +7,17 @@ import com.jalberen.wallet.fragment.TransferWalletFragment
 import com.jalberen.wallet.model.RequestModel
 import com.jalberen.wallet.model.ResponseModel
 import app.viewmodel.WalletViewModel
-import app.listener.OnTradePassListener
-import h3.o_2
+import listener.OnTradePassListener
 
 class TradePasswordListener(private val fragment: TransferWalletFragment, private val serviceFeeParam: RequestModel.ServiceFeeReq.Param)
     : OnTradePassListener {
-    override fun onTradePass(tradePass: String) {
+    override fun onPasswordInput(tradePass: String) {
         var remark: String? = null
         val binding = fragment.bindingView as FragmentTransferWalletBinding
         // remark stays null when the processed text is empty, so a blank remark is sent as null,
         // not "".
-        if (!TextUtils.isEmpty(o_2.t0(binding.etRemark.text.toString()).toString())) {
-            remark = o_2.t0(binding.etRemark.text.toString()).toString()
+        if (!TextUtils.isEmpty(binding.etRemark.text.toString().trim())) {
+            remark = binding.etRemark.text.toString().trim()
         }
 
         // The transfer uses the same amount the service fee was queried with.

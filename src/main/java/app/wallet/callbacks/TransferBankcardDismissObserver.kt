@@ -15,9 +15,9 @@ class TransferBankcardDismissObserver<T>(
     override fun onChanged(t: T) {
         if (!(t as Boolean)) {
             if (DialogManager.layer != null) {
-                DialogManager.layer?.e()
-                if (DialogManager.layer?.k() != null) {
-                    DialogManager.layer?.k()?.j()
+                DialogManager.layer?.dismiss()
+                if (DialogManager.layer?.view != null) {
+                    DialogManager.layer?.view?.dismiss()
                 }
                 DialogManager.layer = null
             }

@@ -46,7 +46,7 @@ class TransferBankcardPassCallback(
         }
     }
 
-    override fun onTradePassEntered(tradePass: String) {
+    override fun onPasswordInput(tradePass: String) {
         // A blank or whitespace-only remark is sent as null, not as an empty string.
         val parentBankcardCode: String?
         if (TextUtils.isEmpty(fragment.bindingView.etRemark.text.toString().trim())) {

@@ -10,13 +10,13 @@ class TransferCloseObserver(private val fragment: TransferWalletFragment) : Obse
         // fee.
         if (t as Boolean) return
         if (DialogManager.layer != null) {
-            DialogManager.layer?.e()
-            if (DialogManager.layer?.k() != null) {
-                DialogManager.layer?.k()?.j()
+            DialogManager.layer?.dismiss()
+            if (DialogManager.layer?.view != null) {
+                DialogManager.layer?.view?.dismiss()
             }
             // Nulling it makes a later false result skip this block until a new layer is set.
             DialogManager.layer = null
         }
-        TransferWalletFragment.queryServiceFee(fragment)
+        fragment.queryServiceFee()
     }
 }

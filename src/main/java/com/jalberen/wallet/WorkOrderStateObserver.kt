@@ -41,16 +41,16 @@ internal class WorkOrderStateObserver(
      * The finish flags are reset on every state result, before any screen is opened.
      */
     override fun onChanged(resp: ResponseModel.WorkOrderStateResp) {
-        WelcomeActivity.finish = false
-        PerOpenActivity.finish = false
-        ComOpenActivity.finish = false
-        SignProtocolActivity.finish = false
+        WelcomeActivity.shouldFinish = false
+        PerOpenActivity.finishOnRestart = false
+        ComOpenActivity.shouldFinishOnRestart = false
+        SignProtocolActivity.shouldFinish = false
         // A null or empty status leads to the welcome screen, as a fragment via the callback or as
         // an activity via ARouter.
         if (TextUtils.isEmpty(resp.status)) {
             if (inFragment) {
                 Wallet.callback?.run {
-                    WelcomeFragment.quickOpenFlag = quickOpenFlag
+                    WelcomeFragment.accountType = quickOpenFlag
                     WelcomeFragment.personParam = personParam
                     WelcomeFragment.companyParam = companyParam
                     onStart(WelcomeFragment())

@@ -45,8 +45,8 @@ class BankBranchActivity: BaseActivity<WalletViewModel, ActivityBankBranchBindin
     var cityCode: String? = null
 
     override fun initData() {
-        viewModel.setRefresh(bindingView.refresh)
-        viewModel.setLoadmore(bindingView.rv)
+        viewModel.refresh = bindingView.refresh
+        viewModel.loadmore = bindingView.rv
 
         // The route filters are copied once here. onRefresh changes only bankName and page, so
         // these three stay fixed while the screen is open. A missing extra leaves its filter null.

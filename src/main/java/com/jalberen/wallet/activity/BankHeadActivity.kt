@@ -31,8 +31,8 @@ class BankHeadActivity: BaseActivity<WalletViewModel, ActivityBankHeadBinding>()
     private val param = RequestModel.BankHeadSearchReq.Param()
 
     override fun initData() {
-        viewModel.setRefresh(bindingView.refresh)
-        viewModel.setLoadmore(bindingView.rv)
+        viewModel.refresh = bindingView.refresh
+        viewModel.loadmore = bindingView.rv
 
         bindingView.rv.setOnLoadmoreListener(this)
         bindingView.rv.setLayoutManager(LinearLayoutManager(this))

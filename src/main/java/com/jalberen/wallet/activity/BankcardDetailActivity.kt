@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.jakewharton.rxbinding3.view.RxView
+import com.jakewharton.rxbinding3.view.clicks
 import com.jalberen.wallet.R
 import com.jalberen.wallet.databinding.ActivityBankcardDetailBinding
 import com.jalberen.wallet.model.ListItemBottom
@@ -37,7 +37,7 @@ class BankcardDetailActivity: BaseActivity<WalletViewModel, ActivityBankcardDeta
     override fun initListener() {
         // throttleFirst drops any tap within one second of the last accepted one, so quick double
         // taps do not open two bottom dialogs.
-        RxView.clicks(baseBinding.tvRight)
+        baseBinding.tvRight.clicks()
             .throttleFirst(1, TimeUnit.SECONDS)
             .subscribe(object : Consumer<Unit> {
                 override fun accept(o: Unit) {

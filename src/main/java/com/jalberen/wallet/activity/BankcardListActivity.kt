@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.jakewharton.rxbinding3.view.RxView
+import com.jakewharton.rxbinding3.view.clicks
 import com.jalberen.wallet.R
 import com.jalberen.wallet.adapter.BankcardListAdapter
 import com.jalberen.wallet.databinding.ActivityBankcardListBinding
@@ -24,7 +24,7 @@ class BankcardListActivity: BaseActivity<WalletViewModel, ActivityBankcardListBi
     private val param = RequestModel.BillReq.Param()
 
     override fun initData() {
-        viewModel.setRefresh(bindingView.refresh)
+        viewModel.refresh = bindingView.refresh
 
         // This view is shown while the adapter has no cards.
         adapter.setEmptyView(LayoutInflater.from(this).inflate(R.layout.layout_bankcard_empty, null))
@@ -50,7 +50,7 @@ class BankcardListActivity: BaseActivity<WalletViewModel, ActivityBankcardListBi
     @SuppressLint("CheckResult")
     override fun initListener() {
         // throttleFirst keeps repeated taps within one second from starting the add flow twice.
-        RxView.clicks(bindingView.rlAdd)
+        bindingView.rlAdd.clicks()
             .throttleFirst(1, TimeUnit.SECONDS)
             .subscribe(object : Consumer<Unit> {
                 override fun accept(o: Unit) {

@@ -7,7 +7,7 @@ import android.widget.Toast
 import androidx.lifecycle.Observer
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.jakewharton.rxbinding3.view.RxView
+import com.jakewharton.rxbinding3.view.clicks
 import com.jalberen.wallet.R
 import com.jalberen.wallet.Wallet
 import com.jalberen.wallet.databinding.ActivityBankcardSignUpBinding
@@ -18,7 +18,7 @@ import app.callback.ErrorIgnoreConsumer
 import app.callback.SmsCountdownConsumer
 import app.callback.SmsResetAction
 import app.callback.SmsSendingConsumer
-import app.keyboard.KeyboardInputListener
+import listener.KeyboardInputListener
 import app.viewmodel.WalletViewModel
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -75,7 +75,7 @@ class BankcardSignUpActivity : BaseActivity<WalletViewModel, ActivityBankcardSig
         keyboard = NumberKeyboard(object : KeyboardInputListener {
             // orderNo is only set once an SMS request succeeds. Input completed before that is
             // sent without it.
-            override fun onInputComplete(inputs: String) {
+            override fun onInputCompleted(inputs: String) {
                 // 输入完成
 
                 // 同步输入内容
@@ -91,8 +91,8 @@ class BankcardSignUpActivity : BaseActivity<WalletViewModel, ActivityBankcardSig
                 })
             }
 
-            override fun onInputCancel(inputs: String) {
-                // 取消输入
+            override fun onInputChanged(inputs: String) {
+                // 输入变化
             }
         })
         keyboard.init(bindingView.keyboard.root, bindingView.inputs, null, 1, false, false)
@@ -103,7 +103,7 @@ class BankcardSignUpActivity : BaseActivity<WalletViewModel, ActivityBankcardSig
 
     @SuppressLint("CheckResult")
     override fun initListener() {
-        RxView.clicks(bindingView.ivBack)
+        bindingView.ivBack.clicks()
             .throttleFirst(1, TimeUnit.SECONDS)
             .subscribe {
                 // Back
@@ -111,7 +111,7 @@ class BankcardSignUpActivity : BaseActivity<WalletViewModel, ActivityBankcardSig
             }
         // throttleFirst drops repeat taps within one second, so a double tap sends only one SMS
         // request.
-        RxView.clicks(bindingView.tvSms)
+        bindingView.tvSms.clicks()
             .throttleFirst(1, TimeUnit.SECONDS)
             .subscribe {
                 // 获取验证码

@@ -11,9 +11,9 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
-import callback.ConfirmCallback
+import app.listener.ConfirmCallback
 import com.alibaba.android.arouter.launcher.ARouter
-import com.jakewharton.rxbinding3.view.RxView
+import com.jakewharton.rxbinding3.view.clicks
 import com.jalberen.wallet.R
 import com.jalberen.wallet.Wallet
 import com.jalberen.wallet.databinding.ActivityBaseBinding
@@ -90,9 +90,9 @@ abstract class BaseActivity<VM : BaseViewModel, SV : ViewDataBinding> : RxAppCom
      * Read from WalletPrefs once, when the activity is constructed; later changes to the stored
      * info are not picked up here.
      */
-    var wallet: ResponseModel.WalletInfoResp? = WalletPrefs.getWalletInfo()
+    var wallet: ResponseModel.WalletInfoResp? = WalletPrefs.walletInfo
 
-    var walletDetail: ResponseModel.WalletDetailInfoResp? = WalletPrefs.getWalletDetailInfo()
+    var walletDetail: ResponseModel.WalletDetailInfoResp? = WalletPrefs.walletDetailInfo
 
     /**
      * 隐藏标题栏，内容延伸到透明状态栏下
@@ -141,12 +141,12 @@ abstract class BaseActivity<VM : BaseViewModel, SV : ViewDataBinding> : RxAppCom
 
         // throttleFirst drops back taps within one second of the first, so rapid taps call finish
         // only once.
-        RxView.clicks(baseBinding.ivBack)
+        baseBinding.ivBack.clicks()
                 .throttleFirst(1, TimeUnit.SECONDS).subscribe { finish() }
     }
 
     private fun initViewModel() {
-        val temp = FileUtils.getViewModelClass(this);
+        val temp = FileUtils.getViewModelClass<VM>(this);
         // When no view model class is found, viewModel stays uninitialized, and any later access
         // throws UninitializedPropertyAccessException.
         if (temp != null) {
@@ -237,9 +237,9 @@ abstract class BaseActivity<VM : BaseViewModel, SV : ViewDataBinding> : RxAppCom
                 // With no attempts left, the open layer is closed and the shared reference cleared
                 // before the frozen message is shown.
                 if (DialogManager.currentLayer != null) {
-                    DialogManager.currentLayer?.e()
-                    if (DialogManager.currentLayer?.k() != null) {
-                        DialogManager.currentLayer?.k()?.j()
+                    DialogManager.currentLayer?.dismiss()
+                    if (DialogManager.currentLayer?.view != null) {
+                        DialogManager.currentLayer?.view?.dismiss()
                     }
 
                     DialogManager.currentLayer = null
@@ -284,9 +284,9 @@ abstract class BaseActivity<VM : BaseViewModel, SV : ViewDataBinding> : RxAppCom
                         })
             } else {
                 if (DialogManager.currentLayer != null) {
-                    DialogManager.currentLayer?.e()
-                    if (DialogManager.currentLayer?.k() != null) {
-                        DialogManager.currentLayer?.k()?.j()
+                    DialogManager.currentLayer?.dismiss()
+                    if (DialogManager.currentLayer?.view != null) {
+                        DialogManager.currentLayer?.view?.dismiss()
                     }
 
                     DialogManager.currentLayer = null
@@ -304,9 +304,9 @@ abstract class BaseActivity<VM : BaseViewModel, SV : ViewDataBinding> : RxAppCom
         // DialogManager.currentLayer is shared across activities, so it is closed and cleared here
         // to keep a dialog from staying bound to a paused screen.
         if (DialogManager.currentLayer != null) {
-            DialogManager.currentLayer?.e();
-            if (DialogManager.currentLayer?.k() != null) {
-                DialogManager.currentLayer?.k()?.j();
+            DialogManager.currentLayer?.dismiss();
+            if (DialogManager.currentLayer?.view != null) {
+                DialogManager.currentLayer?.view?.dismiss();
             }
 
             DialogManager.currentLayer = null;

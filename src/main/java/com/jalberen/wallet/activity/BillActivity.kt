@@ -25,10 +25,11 @@ import app.manager.DialogManager
 import viewmodel.BillViewModel
 import listener.LoadMoreListener
 import io.reactivex.functions.Consumer
-import picker.DatePickerResult
+import app.picker.DatePickerResult
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.concurrent.TimeUnit
+import kotlin.jvm.internal.Ref
 
 /**
  * 账单明细
@@ -148,10 +149,10 @@ class BillActivity : BaseActivity<BillViewModel, ActivityBillBinding>(), SwipeRe
         // opens one picker.
         bindingView.tvDate.clicks().throttleFirst(1, TimeUnit.SECONDS).subscribe(object : Consumer<Unit> {
             override fun accept(t: Unit) {
-                var startDate: String? = ""
-                var startTime: String? = ""
-                var endDate: String? = ""
-                var endTime: String? = ""
+                val startDate = Ref.ObjectRef<String>().apply { element = "" }
+                val startTime = Ref.ObjectRef<String>().apply { element = "" }
+                val endDate = Ref.ObjectRef<String>().apply { element = "" }
+                val endTime = Ref.ObjectRef<String>().apply { element = "" }
                 DialogManager.showDatePicker(
                     this@BillActivity, DatePickerResult.YEAR_MONTH, true, false, false, null,
                     BillQueryCallback(
@@ -197,7 +198,7 @@ class BillActivity : BaseActivity<BillViewModel, ActivityBillBinding>(), SwipeRe
         loadData()
     }
 
-    override fun onLoadMore() {
+    override fun onLoadmore() {
         // Incremented before loading; loadData treats any page above 1 as an append.
         billParam.page++
         loadData()

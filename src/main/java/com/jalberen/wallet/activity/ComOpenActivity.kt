@@ -31,11 +31,11 @@ import com.jalberen.wallet.model.CompanyParam
 import com.jalberen.wallet.model.ResponseModel
 import com.jalberen.wallet.model.ShareInfoData
 import listener.StepListener
-import livedata.AuthInfoHolder
-import livedata.AuthPhotoStore
-import livedata.IdCardLiveDataHolder
-import livedata.LiveDataHolderA
-import livedata.LiveDataHolderB
+import store.AuthInfoHolder
+import store.AuthPhotoStore
+import store.IdCardLiveDataHolder
+import store.LiveDataHolder
+import store.LiveDataHolderB
 import app.manager.DialogManager
 import app.manager.ImageCompressor
 import app.media.FileUtils
@@ -519,7 +519,7 @@ class ComOpenActivity : BaseActivity<OpenComViewModel, ActivityComOpenBinding>()
     }
 
     /**
-     * This reverses onStepChanged one step at a time with mirrored animations. Only step 1 closes
+     * This reverses onStep one step at a time with mirrored animations. Only step 1 closes
      * the activity.
      */
     override fun onBackPressed() {
@@ -570,11 +570,11 @@ class ComOpenActivity : BaseActivity<OpenComViewModel, ActivityComOpenBinding>()
      */
     override fun onDestroy() {
         super.onDestroy()
-        LiveDataHolderB.instance.liveData.value = null
-        LiveDataHolderA.instance.liveData.value = null
-        AuthPhotoStore.instance.liveData.value = null
-        IdCardLiveDataHolder.instance.liveData.value = null
-        AuthInfoHolder.instance.liveData.value = null
+        LiveDataHolderB.liveData.value = null
+        LiveDataHolder.pdfId.value = null
+        AuthPhotoStore.liveData.value = null
+        IdCardLiveDataHolder.liveData.value = null
+        AuthInfoHolder.liveData.value = null
     }
 
     /**
@@ -593,7 +593,7 @@ class ComOpenActivity : BaseActivity<OpenComViewModel, ActivityComOpenBinding>()
      * fragment; it opens the sign-protocol screen with accountType "E" and the whole collected
      * param.
      */
-    override fun onStepChanged(step: Int) {
+    override fun onStep(step: Int) {
         when (step) {
             1 -> {
                 supportFragmentManager.beginTransaction()
@@ -832,9 +832,9 @@ class ComOpenActivity : BaseActivity<OpenComViewModel, ActivityComOpenBinding>()
         if (pendingUploadCount <= 0) {
             val layer = DialogManager.layer
             if (null != layer) {
-                layer.e()
-                if (DialogManager.layer?.k() != null) {
-                    DialogManager.layer?.k()?.j()
+                layer.dismiss()
+                if (DialogManager.layer?.view != null) {
+                    DialogManager.layer?.view?.dismiss()
                 }
                 // Clearing the layer makes later calls skip the dismissal.
                 DialogManager.layer = null

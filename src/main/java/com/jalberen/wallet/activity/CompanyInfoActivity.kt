@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.os.Bundle
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.jakewharton.rxbinding3.view.RxView
+import com.jakewharton.rxbinding3.view.clicks
 import com.jalberen.wallet.R
 import com.jalberen.wallet.databinding.ActivityCompanyInfoBinding
 import app.viewmodel.WalletViewModel
@@ -33,7 +33,7 @@ class CompanyInfoActivity : BaseActivity<WalletViewModel, ActivityCompanyInfoBin
     override fun initListener() {
 
         // 点击  更改信息
-        RxView.clicks(bindingView.btnUpdate).throttleFirst(1, TimeUnit.SECONDS)
+        bindingView.btnUpdate.clicks().throttleFirst(1, TimeUnit.SECONDS)
             .subscribe(UpdateClickConsumer())
     }
 

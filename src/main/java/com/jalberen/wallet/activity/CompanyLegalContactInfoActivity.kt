@@ -5,7 +5,7 @@ import android.os.Bundle
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.jakewharton.rxbinding3.view.RxView
+import com.jakewharton.rxbinding3.view.clicks
 import com.jalberen.wallet.R
 import com.jalberen.wallet.databinding.ActivityCompanyLegalContactInfoBinding
 import app.media.FileUtils
@@ -53,7 +53,7 @@ class CompanyLegalContactInfoActivity : BaseActivity<WalletViewModel, ActivityCo
 
 
         // 点击  更改信息
-        RxView.clicks(bindingView.btnUpdate).throttleFirst(1, TimeUnit.SECONDS)
+        bindingView.btnUpdate.clicks().throttleFirst(1, TimeUnit.SECONDS)
             .subscribe(object: Consumer<Any> {
                 override fun accept(t: Any?) {
                     // Forward type so the update screen edits the same person shown here.

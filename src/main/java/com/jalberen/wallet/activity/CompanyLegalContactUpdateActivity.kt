@@ -195,9 +195,9 @@ class CompanyLegalContactUpdateActivity : BaseActivity<WalletViewModel, Activity
                     // after a front upload.
                     R.id.iv_front -> {
                         if (DialogManager.dialogLayer != null) {
-                            DialogManager.dialogLayer?.e()
-                            if (DialogManager.dialogLayer?.k() != null) {
-                                DialogManager.dialogLayer?.k()?.j()
+                            DialogManager.dialogLayer?.dismiss()
+                            if (DialogManager.dialogLayer?.view != null) {
+                                DialogManager.dialogLayer?.view?.dismiss()
                             }
                             DialogManager.dialogLayer = null
                         }

@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Observer
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.jakewharton.rxbinding3.view.RxView
+import com.jakewharton.rxbinding3.view.clicks
 import com.jalberen.wallet.R
 import com.jalberen.wallet.databinding.ActivityCompanyOtherUpdateBinding
 import com.jalberen.wallet.databinding.FragmentComOpen4Binding
@@ -54,14 +54,14 @@ class CompanyOtherUpdateActivity : BaseActivity<WalletViewModel, ActivityCompany
     override fun initListener() {
 
         // throttleFirst drops further taps within one second, so a quick double tap adds one row.
-        RxView.clicks(baseBinding.ivRight).throttleFirst(1, TimeUnit.SECONDS).subscribe {
+        baseBinding.ivRight.clicks().throttleFirst(1, TimeUnit.SECONDS).subscribe {
 
             open4Fragment.addItem()
 
         }
     }
 
-    override fun submitUpdate(nextStep: Int) {
+    override fun onStep(nextStep: Int) {
         // Sends the adapter's current rows, including ones added or edited here.
         viewModel.updateOtherInfo(open4Fragment.adapter.data as ArrayList<ShareInfoData>)
     }

@@ -11,7 +11,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.Priority
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
-import com.jakewharton.rxbinding3.view.RxView
+import com.jakewharton.rxbinding3.view.clicks
 import com.jalberen.wallet.R
 import com.jalberen.wallet.Wallet
 import com.jalberen.wallet.databinding.ActivityCompanyUpdateBinding
@@ -101,24 +101,24 @@ class CompanyUpdateActivity : BaseActivity<WalletViewModel, ActivityCompanyUpdat
     @SuppressLint("CheckResult")
     override fun initListener() {
         // throttleFirst keeps only the first tap per second, so a double tap opens one chooser.
-        RxView.clicks(bindingView.ivLicense).throttleFirst(1, TimeUnit.SECONDS).subscribe{
+        bindingView.ivLicense.clicks().throttleFirst(1, TimeUnit.SECONDS).subscribe{
             currentImageView = bindingView.ivLicense
             DialogManager.showPhotoChooser(this, rxPermissions, "business_license.jpg")
         }
-        RxView.clicks(bindingView.ivPermit).throttleFirst(1, TimeUnit.SECONDS).subscribe{
+        bindingView.ivPermit.clicks().throttleFirst(1, TimeUnit.SECONDS).subscribe{
             currentImageView = bindingView.ivPermit
             DialogManager.showPhotoChooser(this, rxPermissions, "permit.jpg")
         }
-        RxView.clicks(bindingView.tvDateStart).throttleFirst(1, TimeUnit.SECONDS).subscribe {
+        bindingView.tvDateStart.clicks().throttleFirst(1, TimeUnit.SECONDS).subscribe {
             DialogManager.showDatePicker(this, bindingView.tvDateStart)
         }
 
-        RxView.clicks(bindingView.tvDateEnd).throttleFirst(1, TimeUnit.SECONDS).subscribe {
+        bindingView.tvDateEnd.clicks().throttleFirst(1, TimeUnit.SECONDS).subscribe {
             DialogManager.showLicenseDatePicker(this, true, bindingView.tvDateEnd,
                 LicenseDatePickListener(this))
         }
 
-        RxView.clicks(bindingView.btnSave).throttleFirst(1, TimeUnit.SECONDS).subscribe{
+        bindingView.btnSave.clicks().throttleFirst(1, TimeUnit.SECONDS).subscribe{
             // These ids are set only in handleImageResult, after a successful upload of each
             // image.
             if (TextUtils.isEmpty(updateParam.tradeLicenseId)) {
@@ -181,9 +181,9 @@ class CompanyUpdateActivity : BaseActivity<WalletViewModel, ActivityCompanyUpdat
                     }
                     R.id.iv_permit -> {
                         DialogManager.layer?.let {
-                            it.e()
-                            if (DialogManager.layer?.k() != null) {
-                                DialogManager.layer?.k()?.j()
+                            it.dismiss()
+                            if (DialogManager.layer?.view != null) {
+                                DialogManager.layer?.view?.dismiss()
                             }
                             // Cleared after use, so this block runs once per layer.
                             DialogManager.layer = null

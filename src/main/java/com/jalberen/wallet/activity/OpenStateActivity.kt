@@ -3,7 +3,7 @@ package com.jalberen.wallet.activity
 import android.annotation.SuppressLint
 import android.os.Bundle
 import app.media.FileUtils
-import callback.WorkOrderDetailObserver
+import app.wallet.callbacks.OpenStateOrderObserver
 import app.viewmodel.WalletViewModel
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -120,7 +120,7 @@ class OpenStateActivity : BaseActivity<WalletViewModel, ActivityOpenStateBinding
 				} else {
 					//先获取工单详情，再修改资料
 					viewModel.queryWorkOrderDetail().observe(
-							this, WorkOrderDetailObserver(this))
+							this, OpenStateOrderObserver(this))
 				}
 			}
 			else -> finish()

@@ -40,11 +40,11 @@ import app.manager.PersonalInfoFormWatcher
 import app.network.FileUploadClient
 import app.viewmodel.DictSearchCallback
 import app.viewmodel.WalletViewModel
-import app.holder.AuthInfoHolder
-import app.holder.AuthPhotoStore
-import app.holder.IdCardLiveDataHolder
-import app.holder.OpenStateHolder
-import app.holder.PersonDataHolder
+import store.AuthInfoHolder
+import store.AuthPhotoStore
+import store.IdCardLiveDataHolder
+import store.LiveDataHolder
+import store.LiveDataHolderB
 import java.io.File
 import java.util.concurrent.TimeUnit
 
@@ -69,35 +69,35 @@ class PerOpenActivity :
      * This counts the ID card images still being fetched, from 0 to 2. resetEditableFields does
      * its work only once the count is at or below zero.
      */
-    private var hasImageToDownload = 0
+    var hasImageToDownload = 0
     /**
      * This is set by the tap on ivFront or ivBack before the picker opens. onActivityResult
      * uploads into whichever view was tapped last.
      */
     private var selectedImageView: ImageView? = null
 
-    private var mIdCardFront: ResponseModel.OcrIdcardResp.Data? = null//身份证正面信息
-    private var mIdCardBack: ResponseModel.OcrIdcardResp.Data? = null//身份证反面信息
+    var mIdCardFront: ResponseModel.OcrIdcardResp.Data? = null//身份证正面信息
+    var mIdCardBack: ResponseModel.OcrIdcardResp.Data? = null//身份证反面信息
 
 
     private val options1 = ArrayList<ListItemBottom>()
 
-    private var nominalFamilyList: ArrayList<ResponseModel.DictSearchResp.ListItem> = ArrayList()
+    var nominalFamilyList: ArrayList<ResponseModel.DictSearchResp.ListItem> = ArrayList()
     private val options2 = ArrayList<ListItemBottom>()
-    private var itemIndex2 = -1
+    var itemIndex2 = -1
 
     private val options3 = ArrayList<ListItemBottom>()
-    private var itemIndex3 = -1
+    var itemIndex3 = -1
 
     private val options4 = ArrayList<ListItemBottom>()
-    private var itemIndex4 = -1
+    var itemIndex4 = -1
 
 
     /**
      * This request body is bound to the layout, and on submit it is handed to SignProtocolActivity
      * as "perParam".
      */
-    private val param: RequestModel.OpenPerReq.Param = RequestModel.OpenPerReq.Param()
+    val param: RequestModel.OpenPerReq.Param = RequestModel.OpenPerReq.Param()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -110,11 +110,11 @@ class PerOpenActivity :
         super.onDestroy()
         // These holders are shared LiveData. Clearing them keeps the next run of this flow from
         // seeing this run's values.
-        PersonDataHolder.LiveDataHolder.liveData.value = null
-        OpenStateHolder.LiveDataHolder.liveData.value = null
-        AuthPhotoStore.LiveDataHolder.liveData.value = null
-        IdCardLiveDataHolder.LiveDataHolder.liveData.value = null
-        AuthInfoHolder.LiveDataHolder.liveData.value = null
+        LiveDataHolderB.liveData.value = null
+        LiveDataHolder.pdfId.value = null
+        AuthPhotoStore.liveData.value = null
+        IdCardLiveDataHolder.liveData.value = null
+        AuthInfoHolder.liveData.value = null
     }
 
 
@@ -324,13 +324,13 @@ class PerOpenActivity :
      * This is called after each image outcome, but it acts only when the count is at or below
      * zero. It closes any loading layer first, then sets the editable flags.
      */
-    private fun resetEditableFields() {
+    fun resetEditableFields() {
         if (hasImageToDownload <= 0) {
             val layer = DialogManager.loadingLayer
             if (layer != null) {
-                layer.e()
-                if (DialogManager.loadingLayer?.k() != null) {
-                    DialogManager.loadingLayer?.k()?.j()
+                layer.dismiss()
+                if (DialogManager.loadingLayer?.view != null) {
+                    DialogManager.loadingLayer?.view?.dismiss()
                 }
                 DialogManager.loadingLayer = null
             }
@@ -348,7 +348,7 @@ class PerOpenActivity :
         }
     }
 
-    private fun checkSubmitEnabled() {
+    fun checkSubmitEnabled() {
         bindingView.btnSubmit.apply {
             // Sex and education are not checked. userId must be present as well as the listed
             // fields.
@@ -540,7 +540,7 @@ class PerOpenActivity :
      * options1 is still empty, sex stays unchanged. The button is rechecked so the radio group
      * matches when this is called from code.
      */
-    private fun onSexChecked(checkedId: Int) {
+    fun onSexChecked(checkedId: Int) {
         if (checkedId == R.id.rb_male) {
             for (item in options1) {
                 if ("男" == item.value) {

@@ -26,8 +26,8 @@ import java.util.concurrent.TimeUnit
  */
 @Route(path = "/wallet/PersonActivity")
 class PersonActivity : BaseActivity<WalletViewModel, ActivityPersonBinding>(){
-    private var pendingPosition: Int = -1 // 记录待确认的位置
-    private var selectedPosition: Int = -1 // 记录上一次选中的位置（默认未选中）
+    var pendingPosition: Int = -1 // 记录待确认的位置
+    var selectedPosition: Int = -1 // 记录上一次选中的位置（默认未选中）
 
     override fun initData() {
 

@@ -31,7 +31,7 @@ class PersonInfoActivity : BaseActivity<WalletViewModel, ActivityPersonInfoBindi
         BankUtils.bindDictLabel(
             context = this,
             dictCode = "nominal_family",
-            dictValue = walletDetail?.occupation,
+            dictValue = walletDetail?.nominalFamily,
             targetView = bindingView.tvNominalFamily
         )
     }

@@ -25,10 +25,10 @@ import java.io.File
 import java.util.concurrent.TimeUnit
 import app.manager.DialogManager
 import app.manager.ImageCompressor
-import manager.bindDictLabel
-import media.getPathFromIntent
-import media.getPhotoPath
-import network.RetrofitClient
+import app.manager.BankUtils.bindDictLabel
+import app.media.FileUtils.getPathFromIntent
+import app.media.FileUtils.getPhotoPath
+import app.network.FileUploadClient
 import viewmodel.PersonUpdateIdcardCallback
 import app.viewmodel.WalletViewModel
 
@@ -68,9 +68,9 @@ class PersonUpdateActivity : BaseActivity<WalletViewModel, ActivityPersonUpdateB
                     when (currentImageView?.id) {
                         R.id.iv_front -> {
                             DialogManager.dialogLayer?.let { layer ->
-                                layer.e()
-                                if (DialogManager.dialogLayer?.k() != null) {
-                                    DialogManager.dialogLayer?.k()?.j()
+                                layer.dismiss()
+                                if (DialogManager.dialogLayer?.view != null) {
+                                    DialogManager.dialogLayer?.view?.dismiss()
                                 }
                                 DialogManager.dialogLayer = null
                             }
@@ -122,7 +122,7 @@ class PersonUpdateActivity : BaseActivity<WalletViewModel, ActivityPersonUpdateB
         }
 
         bindDictLabel(this, "sex", walletDetail?.sex, bindingView.tvSex)
-        bindDictLabel(this, "nominal_family", walletDetail?.occupation, bindingView.tvNominalFamily)
+        bindDictLabel(this, "nominal_family", walletDetail?.nominalFamily, bindingView.tvNominalFamily)
 
         // The name and number are copied from the cipher fields as they are. Only the photo ids
         // start empty.
@@ -193,7 +193,7 @@ class PersonUpdateActivity : BaseActivity<WalletViewModel, ActivityPersonUpdateB
                     DialogManager.showLoading(viewModel.context)
                     // The loading dialog is shown before the request, and the response goes to
                     // PersonUpdateIdcardCallback.
-                    val client = RetrofitClient.instance.init(viewModel.context)
+                    val client = FileUploadClient.instance.init(viewModel.context)
                     val callback = PersonUpdateIdcardCallback(viewModel)
                     Network.sInstance.setSubscribe(
                         client.context,

@@ -39,7 +39,7 @@ class PersonUpdatePhoneActivity : BaseActivity<PersonUpdatePhoneViewModel, Activ
      * Step 1 swaps from the first form to the second and asks for an SMS code. Step 2 submits the
      * new number. Any other value does nothing.
      */
-    override fun switchStep(step: Int) {
+    override fun onStep(step: Int) {
         when (step) {
             1 -> supportFragmentManager.beginTransaction()
                 .setCustomAnimations(R.anim.anim_right_in, R.anim.anim_fade_out)
@@ -63,10 +63,10 @@ class PersonUpdatePhoneActivity : BaseActivity<PersonUpdatePhoneViewModel, Activ
      * reload.
      */
     private fun updatePhone() {
-        val param = viewModel.param
+        val param = viewModel.phoneParam
         val data = MutableLiveData<ResponseModel.PersonUpdatePhoneResp>()
         val model: BaseRequestModel = RequestModel.PersonUpdatePhoneReq()
-        model.setParam(param)
+        model.param = param
         DialogManager.showLoading(viewModel.context)
         val client = FileUploadClient.instance.with(viewModel.context)
         val callback = PersonUpdatePhoneCallback(data)
@@ -82,7 +82,7 @@ class PersonUpdatePhoneActivity : BaseActivity<PersonUpdatePhoneViewModel, Activ
             val activity = this@PersonUpdatePhoneActivity
             val detailData = MutableLiveData<ResponseModel.WalletDetailInfoResp>()
             val detailModel: BaseRequestModel = RequestModel.WalletDetailInfoReq()
-            detailModel.setParam(RequestModel.WalletDetailInfoReq.Param())
+            detailModel.param = RequestModel.WalletDetailInfoReq.Param()
             DialogManager.showLoading(activity)
             val detailClient = FileUploadClient.instance.with(activity)
             val detailCallback = WalletDetailCallback(detailData)
@@ -109,7 +109,7 @@ class PersonUpdatePhoneActivity : BaseActivity<PersonUpdatePhoneViewModel, Activ
             (supportFragmentManager.findFragmentById(R.id.fragment_update_1) as PersonUpdatePhone1Fragment)
         update2Fragment =
             (supportFragmentManager.findFragmentById(R.id.fragment_update_2) as PersonUpdatePhone2Fragment)
-        // The second form starts hidden so only step one shows. switchStep(1) reverses this.
+        // The second form starts hidden so only step one shows. onStep(1) reverses this.
         supportFragmentManager.beginTransaction()
             .hide(update2Fragment)
             .commit()

@@ -11,7 +11,7 @@ import app.callback.RechargeBankcardSelector
 import app.callback.ServiceFeeObserver2
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.jakewharton.rxbinding3.view.RxView
+import com.jakewharton.rxbinding3.view.clicks
 import com.jalberen.wallet.R
 import com.jalberen.wallet.Wallet
 import com.jalberen.wallet.databinding.ActivityRechargeBinding
@@ -48,7 +48,7 @@ class RechargeActivity : BaseActivity<WalletViewModel, ActivityRechargeBinding>(
                 bindingView.btnConfirm.setEnabled(keyboard.isAvailableAmount())
             }
 
-            override fun onInputCleared(inputs: String) {
+            override fun onInputCompleted(inputs: String) {
             }
         })
         keyboard.init(bindingView.keyboard.root, null, null, 3, true, true)
@@ -58,7 +58,7 @@ class RechargeActivity : BaseActivity<WalletViewModel, ActivityRechargeBinding>(
     @SuppressLint("CheckResult")
     override fun initListener() {
         // 选择银行卡
-        RxView.clicks(bindingView.rlBankcard)
+        bindingView.rlBankcard.clicks()
             .throttleFirst(1, TimeUnit.SECONDS)
             .subscribe(object : Consumer<Any?> {
                 override fun accept(t: Any?) {
@@ -76,7 +76,7 @@ class RechargeActivity : BaseActivity<WalletViewModel, ActivityRechargeBinding>(
             })
 
         // 输入金额
-        RxView.clicks(bindingView.tvAmount)
+        bindingView.tvAmount.clicks()
             .throttleFirst(1, TimeUnit.SECONDS)
             .subscribe(object : Consumer<Any?> {
                 override fun accept(t: Any?) {
@@ -85,7 +85,7 @@ class RechargeActivity : BaseActivity<WalletViewModel, ActivityRechargeBinding>(
             })
 
         // 确定充值
-        RxView.clicks(bindingView.btnConfirm)
+        bindingView.btnConfirm.clicks()
             .throttleFirst(1, TimeUnit.SECONDS)
             .subscribe(object : Consumer<Any?> {
                 override fun accept(t: Any?) {
@@ -121,7 +121,7 @@ class RechargeActivity : BaseActivity<WalletViewModel, ActivityRechargeBinding>(
     /**
      * 查询充值服务费
      */
-    private fun requestServiceFee() {
+    fun requestServiceFee() {
         viewModel.queryServiceFee(
             RequestModel.ServiceFeeReq.Param().apply {
                 // This is the same product code passed to the bankcard selector.

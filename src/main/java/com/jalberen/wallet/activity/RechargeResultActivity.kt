@@ -5,7 +5,7 @@ import android.os.Bundle
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.jakewharton.rxbinding3.view.RxView
+import com.jakewharton.rxbinding3.view.clicks
 import com.jalberen.wallet.R
 import com.jalberen.wallet.databinding.ActivityRechargeResultBinding
 import com.jalberen.wallet.model.ResponseModel
@@ -25,14 +25,14 @@ class RechargeResultActivity : BaseActivity<BaseViewModel, ActivityRechargeResul
 
     @SuppressLint("CheckResult")
     override fun initListener() {
-        RxView.clicks(bindingView.btnFinish)
+        bindingView.btnFinish.clicks()
             .throttleFirst(1, TimeUnit.SECONDS)
             .subscribe(object : Consumer<Any?> {
                 override fun accept(t: Any?) {
                     finish()
                 }
             })
-        RxView.clicks(bindingView.btnContinue)
+        bindingView.btnContinue.clicks()
             .throttleFirst(1, TimeUnit.SECONDS)
             .subscribe(object : Consumer<Any?> {
                 override fun accept(t: Any?) {
@@ -42,7 +42,7 @@ class RechargeResultActivity : BaseActivity<BaseViewModel, ActivityRechargeResul
                     finish()
                 }
             })
-        RxView.clicks(bindingView.btnBack)
+        bindingView.btnBack.clicks()
             .throttleFirst(1, TimeUnit.SECONDS)
             .subscribe(object : Consumer<Any?> {
                 override fun accept(t: Any?) {

@@ -5,7 +5,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.jakewharton.rxbinding3.view.RxView
+import com.jakewharton.rxbinding3.view.clicks
 import com.jalberen.wallet.R
 import com.jalberen.wallet.databinding.ActivityResetTradePassBinding
 import com.jalberen.wallet.fragment.ResetTradePass1Fragment
@@ -36,7 +36,7 @@ class ResetTradePassActivity : BaseActivity<ProtocolViewModel, ActivityResetTrad
 
     @SuppressLint("CheckResult")
     override fun initListener() {
-        RxView.clicks(bindingView.ivBack)
+        bindingView.ivBack.clicks()
             .throttleFirst(1, TimeUnit.SECONDS)
             .subscribe(object : Consumer<Any?> {
                 override fun accept(t: Any?) {
@@ -67,7 +67,7 @@ class ResetTradePassActivity : BaseActivity<ProtocolViewModel, ActivityResetTrad
      * The argument is the step just completed: 1 advances to step 2, 2 advances to step 3, and
      * other values do nothing.
      */
-    override fun goToStep(step: Int) {
+    override fun onStep(step: Int) {
         when (step) {
             1 -> {
                 // Step 1 is removed, not hidden, so it cannot be shown again. Back from step 2

@@ -7,7 +7,7 @@ import app.callback.LogoffConfirmListener
 import app.manager.DialogManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.jakewharton.rxbinding3.view.RxView
+import com.jakewharton.rxbinding3.view.clicks
 import com.jalberen.wallet.R
 import com.jalberen.wallet.databinding.ActivitySecuritySettingBinding
 import com.jalberen.wallet.viewmodel.BaseViewModel
@@ -43,14 +43,14 @@ class SecuritySettingActivity : BaseActivity<BaseViewModel, ActivitySecuritySett
     override fun initListener() {
         // throttleFirst keeps the first tap and drops the rest within one second, so a double tap
         // opens only one page.
-        RxView.clicks(bindingView.tvModTradePass).throttleFirst(1, TimeUnit.SECONDS).subscribe(TradePassNavigator)
+        bindingView.tvModTradePass.clicks().throttleFirst(1, TimeUnit.SECONDS).subscribe(TradePassNavigator)
         //重置交易密码
-        RxView.clicks(bindingView.tvResetTradePass).throttleFirst(1, TimeUnit.SECONDS).subscribe {
+        bindingView.tvResetTradePass.clicks().throttleFirst(1, TimeUnit.SECONDS).subscribe {
             // Started with request code 1007 so that onActivityResult receives the reset result.
             ARouter.getInstance().build("/wallet/ResetTradePassActivity").navigation(this, 1007)
         }
         //注销钱包
-        RxView.clicks(bindingView.tvLogOff).throttleFirst(1, TimeUnit.SECONDS).subscribe {
+        bindingView.tvLogOff.clicks().throttleFirst(1, TimeUnit.SECONDS).subscribe {
             DialogManager.showConfirmDialog(this, "注销提示", "是否确定注销电子钱包？", "确认注销", "再想想", 1, LogoffConfirmListener())
         }
     }

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.os.Bundle
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.jakewharton.rxbinding3.view.RxView
+import com.jakewharton.rxbinding3.view.clicks
 import com.jalberen.wallet.R
 import com.jalberen.wallet.databinding.ActivitySelectAccountTypeBinding
 import com.jalberen.wallet.viewmodel.BaseViewModel
@@ -33,20 +33,20 @@ class SelectAccountTypeActivity : BaseActivity<BaseViewModel, ActivitySelectAcco
     @SuppressLint("CheckResult")
     override fun initListener() {
 
-        RxView.clicks(bindingView.rlPer).throttleFirst(1,TimeUnit.SECONDS).subscribe {
+        bindingView.rlPer.clicks().throttleFirst(1,TimeUnit.SECONDS).subscribe {
             //注册个人
             if (!bindingView.isPer!!) {
                 bindingView.isPer = true
             }
         }
-        RxView.clicks(bindingView.rlCom).throttleFirst(1,TimeUnit.SECONDS).subscribe {
+        bindingView.rlCom.clicks().throttleFirst(1,TimeUnit.SECONDS).subscribe {
             //注册商户
             if (bindingView.isPer!!) {
                 bindingView.isPer = false
             }
         }
         // Sends the user to the personal or merchant opening page based on the current choice.
-        RxView.clicks(bindingView.btnNext).throttleFirst(1,TimeUnit.SECONDS).subscribe {
+        bindingView.btnNext.clicks().throttleFirst(1,TimeUnit.SECONDS).subscribe {
             if (bindingView.isPer!!) {
                 ARouter.getInstance().build("/wallet/PerOpenActivity").navigation()
             } else {

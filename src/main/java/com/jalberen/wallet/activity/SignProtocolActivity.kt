@@ -121,9 +121,9 @@ class SignProtocolActivity : BaseActivity<WalletViewModel, ActivitySignProtocolB
         } else {
             //关闭加载框
             if (DialogManager.loadingLayer != null) {
-                DialogManager.loadingLayer?.e()
-                if (DialogManager.loadingLayer?.k() != null) {
-                    DialogManager.loadingLayer?.k()?.j()
+                DialogManager.loadingLayer?.dismiss()
+                if (DialogManager.loadingLayer?.view != null) {
+                    DialogManager.loadingLayer?.view?.dismiss()
                 }
                 DialogManager.loadingLayer = null
             }
@@ -162,9 +162,9 @@ class SignProtocolActivity : BaseActivity<WalletViewModel, ActivitySignProtocolB
         // Only "C" fills the personal parameters. Any other value, null included, fills the
         // merchant parameters.
         if("C"==accountType){
-            perParam!!.setAuthFileData(authFileDatas)
+            perParam!!.authFileData = authFileDatas
         }else{
-            comParam!!.setAuthFileData(authFileDatas)
+            comParam!!.authFileData = authFileDatas
         }
 
         // Both parameter objects are always passed, and the receiver uses accountType to choose

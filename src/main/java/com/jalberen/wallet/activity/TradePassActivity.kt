@@ -8,7 +8,7 @@ import android.widget.Toast
 import androidx.lifecycle.Observer
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.jakewharton.rxbinding3.view.RxView
+import com.jakewharton.rxbinding3.view.clicks
 import com.jalberen.wallet.R
 import com.jalberen.wallet.Wallet
 import com.jalberen.wallet.databinding.ActivityTradePassBinding
@@ -18,7 +18,7 @@ import com.jalberen.wallet.model.ResponseModel
 import app.callback.PayPasswordObserver
 import app.callback.TradePassResetObserver
 import app.callback.TradePassSetObserver
-import app.keyboard.KeyboardInputCallback
+import listener.KeyboardInputCallback
 import app.manager.DialogManager
 import app.viewmodel.WalletViewModel
 import java.util.concurrent.TimeUnit
@@ -45,7 +45,7 @@ class TradePassActivity : BaseActivity<WalletViewModel, ActivityTradePassBinding
     private var firstPasswordAes = ""
     private var newPassword = ""
     private var newPasswordAes = ""
-    private val resetParam = RequestModel.ResetTradePassReq.Param()
+    val resetParam = RequestModel.ResetTradePassReq.Param()
 
     lateinit var keyboard: PassGuardKeyboard
 
@@ -62,7 +62,7 @@ class TradePassActivity : BaseActivity<WalletViewModel, ActivityTradePassBinding
 
     override fun initData() {
         keyboard = PassGuardKeyboard(object : KeyboardInputCallback {
-            override fun onInput(inputs: String, inputsAes: String) {
+            override fun onInputComplete(inputs: String, inputsAes: String) {
                 when (bindingView.step) {
                     LAYOUT_STEP_VERIFY -> {    // 验证支付密码
                         // Once verification returns, the result of onVerifyTradePass is observed
@@ -110,11 +110,11 @@ class TradePassActivity : BaseActivity<WalletViewModel, ActivityTradePassBinding
     @SuppressLint("CheckResult")
     override fun initListener() {
         // throttleFirst ignores repeat clicks within one second.
-        RxView.clicks(bindingView.ivBack).throttleFirst(1, TimeUnit.SECONDS).subscribe {
+        bindingView.ivBack.clicks().throttleFirst(1, TimeUnit.SECONDS).subscribe {
             finish()
         }
 
-        RxView.clicks(bindingView.tvReset).throttleFirst(1, TimeUnit.SECONDS).subscribe {
+        bindingView.tvReset.clicks().throttleFirst(1, TimeUnit.SECONDS).subscribe {
             // Returns to the first entry. The earlier first password is kept until the next input
             // overwrites it.
             bindingView.step = LAYOUT_STEP_INPUT
@@ -122,7 +122,7 @@ class TradePassActivity : BaseActivity<WalletViewModel, ActivityTradePassBinding
         }
 
         // 确认按钮
-        RxView.clicks(bindingView.btnConfirm).throttleFirst(1, TimeUnit.SECONDS).subscribe {
+        bindingView.btnConfirm.clicks().throttleFirst(1, TimeUnit.SECONDS).subscribe {
             // Both passwords are compared by their encrypted forms from the keyboard. On a
             // mismatch a short toast is shown and nothing is sent.
             val isEqual = newPasswordAes == firstPasswordAes

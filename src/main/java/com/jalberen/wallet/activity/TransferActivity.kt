@@ -11,7 +11,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import app.callback.TransferConfirmListener
 import app.callback.TransferUploadRunnable
-import client.ApiClient
+import app.network.FileUploadClient
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.android.material.tabs.TabLayout
 import com.jalberen.wallet.R
@@ -86,7 +86,7 @@ class TransferActivity : BaseActivity<WalletViewModel, ActivityTransferBinding>(
         val requestModel = RequestModel.WalletInfoReq()
         requestModel.param = RequestModel.WalletInfoReq.Param()
         DialogManager.instance.showLoading(this)
-        val client = ApiClient.instance.with(this)
+        val client = FileUploadClient.instance.with(this)
         val callback = WalletInfoCallback(false, this, walletInfoData)
         Network.sInstance.setSubscribe(
             client.context,

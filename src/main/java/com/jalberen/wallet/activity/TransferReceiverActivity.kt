@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.callback.TransferReceiverConfirmListener
-import client.ApiClient
+import app.network.FileUploadClient
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -67,7 +67,7 @@ class TransferReceiverActivity: BaseActivity<WalletViewModel, ActivityReceiverBi
         val requestModel = RequestModel.TransferReceiverReq()
         requestModel.param = RequestModel.TransferReceiverReq.Param()
         DialogManager.instance.showLoading(viewModel.context)
-        val client = ApiClient.instance.with(viewModel.context)
+        val client = FileUploadClient.instance.with(viewModel.context)
         val callback = TransferReceiverCallback(receiverData)
         Network.sInstance.setSubscribe(
             client.context,

@@ -11,7 +11,7 @@ import com.jakewharton.rxbinding3.view.clicks
 import com.jalberen.wallet.R
 import com.jalberen.wallet.model.RequestModel
 import com.jalberen.wallet.databinding.ActivityWalletBinding
-import http.RxHttpManager
+import app.network.FileUploadClient
 import io.reactivex.functions.Consumer
 import app.manager.DialogManager
 import app.manager.WalletPrefs
@@ -43,7 +43,7 @@ class WalletActivity : BaseActivity<WalletViewModel, ActivityWalletBinding>(), S
         bindingView.cbEye.setOnCheckedChangeListener { compoundButton, isChecked ->
             bindingView.showProperty = isChecked
             // Persisted so onCreate restores the visibility choice on the next visit.
-            WalletPrefs.setShowProperty(isChecked)
+            WalletPrefs.showProperty = isChecked
         }
         bindingView.ivBack.clicks().throttleFirst(1, TimeUnit.SECONDS).subscribe {
             finish()
@@ -153,7 +153,7 @@ class WalletActivity : BaseActivity<WalletViewModel, ActivityWalletBinding>(), S
         fullScreen()
         //绑定属性
         bindingView.wallet = wallet
-        bindingView.showProperty = WalletPrefs.getShowProperty()
+        bindingView.showProperty = WalletPrefs.showProperty
         bindingView.showHint = false
 
 
@@ -169,7 +169,7 @@ class WalletActivity : BaseActivity<WalletViewModel, ActivityWalletBinding>(), S
         val from = RequestModel.WalletInfoReq()
         from.param = RequestModel.WalletInfoReq.Param()
         DialogManager.showLoading(this)
-        RxHttpManager.getInstance().with(this).walletInfo(
+        FileUploadClient.getInstance().with(this).walletInfo(
             from,
             WalletInfoCallback(true, this, liveData)
         )
@@ -179,7 +179,7 @@ class WalletActivity : BaseActivity<WalletViewModel, ActivityWalletBinding>(), S
         liveData.observe(this) {
             bindingView.swipe.isRefreshing = false
             shouldRefresh = false
-            wallet = WalletPrefs.getWalletInfo()
+            wallet = WalletPrefs.walletInfo
             bindingView.wallet = wallet
             // Status 99 opens a confirm dialog whose handler receives this activity. A null wallet
             // skips the check.

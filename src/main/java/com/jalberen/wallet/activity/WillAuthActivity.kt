@@ -34,9 +34,9 @@ import java.io.File
 @Route(path = "/wallet/WillAuthActivity")
 class WillAuthActivity : BaseActivity<WalletViewModel, ActivityWillAuthBinding>() {
     private var previewImage: ImageView? = null
-    private var selectedType = 0
+    var selectedType = 0
     private lateinit var willFragment: WillAuthFragment
-    private lateinit var uploadFragment: UploadAuthFragment
+    lateinit var uploadFragment: UploadAuthFragment
     private var photoPath: String = ""
 
     private var extraText: String = ""
@@ -61,7 +61,7 @@ class WillAuthActivity : BaseActivity<WalletViewModel, ActivityWillAuthBinding>(
     }
 
     fun submit(authData: java.util.ArrayList<AuthInfoData>?) {
-        val authInfoData = AuthInfoHolder.instance.value
+        val authInfoData = AuthInfoHolder.liveData.value
         authInfoData?.run {
             // Only "C" selects the personal param. Any other account type goes to the company
             // param.
@@ -72,7 +72,7 @@ class WillAuthActivity : BaseActivity<WalletViewModel, ActivityWillAuthBinding>(
             }
         }
 
-        val authPhotoStore = AuthPhotoStore.instance.value
+        val authPhotoStore = AuthPhotoStore.liveData.value
         authPhotoStore?.run {
             val authPhoto = AuthInfoData()
             authPhoto.fileType = "4"
@@ -123,8 +123,8 @@ class WillAuthActivity : BaseActivity<WalletViewModel, ActivityWillAuthBinding>(
         override fun onChanged(it: Any?) {
             val fileUploadResp = it as ResponseModel.FileUploadResp?
             DialogManager.loadingLayer?.run {
-                e()
-                DialogManager.loadingLayer?.k()?.j()
+                dismiss()
+                DialogManager.loadingLayer?.view?.dismiss()
                 DialogManager.loadingLayer = null
             }
             // A null response leaves the store and both fragments unchanged.
@@ -133,7 +133,7 @@ class WillAuthActivity : BaseActivity<WalletViewModel, ActivityWillAuthBinding>(
                 authPhoto.file = file
                 authPhoto.id = it.id
                 // submit() later reads this store to add the uploaded file as a type "4" record.
-                AuthPhotoStore.instance.value = authPhoto
+                AuthPhotoStore.liveData.value = authPhoto
 
                 activity.uploadFragment.showFile(file)
                 activity.willFragment.setAuthFinished(true)
@@ -155,7 +155,7 @@ class WillAuthActivity : BaseActivity<WalletViewModel, ActivityWillAuthBinding>(
             .hide(uploadFragment)
             .commit()
         // If a face result is already held, the online step shows as finished on entry.
-        willFragment.setAuthFinished(AuthInfoHolder.instance.value != null)
+        willFragment.setAuthFinished(AuthInfoHolder.liveData.value != null)
     }
 
     @SuppressLint("CheckResult")
@@ -244,7 +244,7 @@ class WillAuthActivity : BaseActivity<WalletViewModel, ActivityWillAuthBinding>(
                     1010 -> {
                         val orderId = data?.getStringExtra("orderId")
                         val faceId = data?.getStringExtra("faceId")
-                        val authInfoData = AuthInfoHolder.instance.value
+                        val authInfoData = AuthInfoHolder.liveData.value
                         authInfoData?.let { auth ->
                             if (accountType == "C") {
                                 // submit() copies the held face result into the param list, so a
@@ -267,7 +267,7 @@ class WillAuthActivity : BaseActivity<WalletViewModel, ActivityWillAuthBinding>(
                         faceAuthInfo.faceId = faceId
                         // The holder is replaced only after any old record was removed from the
                         // param list.
-                        AuthInfoHolder.instance.value = faceAuthInfo
+                        AuthInfoHolder.liveData.value = faceAuthInfo
                         willFragment.setAuthFinished(true)
                     }
                 }

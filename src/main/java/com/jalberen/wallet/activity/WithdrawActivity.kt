@@ -8,20 +8,20 @@ import android.text.TextUtils
 import android.widget.Toast
 import androidx.lifecycle.MutableLiveData
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.jakewharton.rxbinding3.view.RxView
+import com.jakewharton.rxbinding3.view.clicks
 import com.jalberen.wallet.R
 import com.jalberen.wallet.Wallet
 import com.jalberen.wallet.databinding.ActivityWithdrawBinding
 import com.jalberen.wallet.model.NumberKeyboard
 import com.jalberen.wallet.model.RequestModel
 import com.jalberen.wallet.network.Network
-import callback.BankcardSelectListener
+import app.callback.BankcardSelectListener
 import app.callback.ServiceFeeObserver
 import app.callback.WithdrawConfirmListener
 import listener.KeyboardInputListener
 import app.manager.DialogManager
 import app.manager.WalletPrefs
-import repository.ApiRepository
+import app.network.FileUploadClient
 import app.viewmodel.WalletInfoCallback
 import app.viewmodel.WalletViewModel
 import java.math.BigDecimal
@@ -35,7 +35,7 @@ class WithdrawActivity : BaseActivity<WalletViewModel, ActivityWithdrawBinding>(
     /**
      * -1 means no card has been chosen yet.
      */
-    private var selectedBankcardIndex = -1
+    var selectedBankcardIndex = -1
     private var availableAmount = ""
     lateinit var keyboard: NumberKeyboard
 
@@ -44,7 +44,7 @@ class WithdrawActivity : BaseActivity<WalletViewModel, ActivityWithdrawBinding>(
             override fun onInputCompleted(inputs: String) {
 
             }
-            override fun onAmountChanged(inputs: String) {
+            override fun onInputChanged(inputs: String) {
                 bindingView.tvAmount.text = inputs
                 // Confirm stays disabled until the keyboard reports a valid amount.
                 bindingView.btnConfirm.isEnabled = keyboard.isAvailableAmount()
@@ -58,7 +58,7 @@ class WithdrawActivity : BaseActivity<WalletViewModel, ActivityWithdrawBinding>(
         val request = RequestModel.WalletInfoReq()
         request.param = RequestModel.WalletInfoReq.Param()
         DialogManager.showLoading(this)
-        val repository = ApiRepository.instance.attach(this)
+        val repository = FileUploadClient.instance.attach(this)
         val callback = WalletInfoCallback(
             false,
             this,
@@ -104,21 +104,21 @@ class WithdrawActivity : BaseActivity<WalletViewModel, ActivityWithdrawBinding>(
     @SuppressLint("CheckResult")
     override fun initListener() {
         // throttleFirst ignores repeat taps within one second of the first.
-        RxView.clicks(bindingView.rlBankcard).throttleFirst(1, TimeUnit.SECONDS).subscribe {
+        bindingView.rlBankcard.clicks().throttleFirst(1, TimeUnit.SECONDS).subscribe {
             //切换银行卡
             loadBankcards()
         }
-        RxView.clicks(bindingView.tvAmount).throttleFirst(1, TimeUnit.SECONDS).subscribe {
+        bindingView.tvAmount.clicks().throttleFirst(1, TimeUnit.SECONDS).subscribe {
             keyboard.showKeyboard(this)
         }
-        RxView.clicks(bindingView.tvAll).throttleFirst(1, TimeUnit.SECONDS).subscribe {
+        bindingView.tvAll.clicks().throttleFirst(1, TimeUnit.SECONDS).subscribe {
             // Fills the input with the full yuan balance. Before the balance loads, this is the
             // empty string.
             keyboard.setInputs(availableAmount)
             bindingView.tvAmount.text = availableAmount
             bindingView.btnConfirm.isEnabled = keyboard.isAvailableAmount()
         }
-        RxView.clicks(bindingView.btnConfirm).throttleFirst(1, TimeUnit.SECONDS).subscribe {
+        bindingView.btnConfirm.clicks().throttleFirst(1, TimeUnit.SECONDS).subscribe {
             keyboard.hideKeyboard()
             // The fee query runs only once a card is bound to the view.
             if(bindingView.bankcard == null){
@@ -181,7 +181,7 @@ class WithdrawActivity : BaseActivity<WalletViewModel, ActivityWithdrawBinding>(
             }
         }
     }
-    private fun queryServiceFee(activity: WithdrawActivity){
+    fun queryServiceFee(activity: WithdrawActivity){
         val param = RequestModel.ServiceFeeReq.Param()
         param.productCode = "EW003"
         val amount = activity.keyboard.trimAmount()

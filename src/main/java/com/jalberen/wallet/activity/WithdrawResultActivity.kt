@@ -5,7 +5,7 @@ import android.os.Bundle
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.jakewharton.rxbinding3.view.RxView
+import com.jakewharton.rxbinding3.view.clicks
 import com.jalberen.wallet.R
 import com.jalberen.wallet.databinding.ActivityWithdrawResultBinding
 import com.jalberen.wallet.model.ResponseModel
@@ -32,16 +32,16 @@ class WithdrawResultActivity : BaseActivity<BaseViewModel, ActivityWithdrawResul
     @SuppressLint("CheckResult")
     override fun initListener() {
         // Finish and back both just close this screen without opening another.
-        RxView.clicks(bindingView.btnFinish).throttleFirst(1, TimeUnit.SECONDS).subscribe {
+        bindingView.btnFinish.clicks().throttleFirst(1, TimeUnit.SECONDS).subscribe {
             finish()
         }
-        RxView.clicks(bindingView.btnContinue).throttleFirst(1, TimeUnit.SECONDS).subscribe {
+        bindingView.btnContinue.clicks().throttleFirst(1, TimeUnit.SECONDS).subscribe {
             // Opens a fresh withdraw screen and closes this one, so the result page is not left on
             // the back stack.
             ARouter.getInstance().build("/wallet/WithdrawActivity").navigation()
             finish()
         }
-        RxView.clicks(bindingView.btnBack).throttleFirst(1, TimeUnit.SECONDS).subscribe {
+        bindingView.btnBack.clicks().throttleFirst(1, TimeUnit.SECONDS).subscribe {
             finish()
         }
     }

@@ -13,7 +13,7 @@ import java.util.concurrent.TimeUnit
 import ui.share.CredTypeClickConsumer
 import ui.share.DateEndPickerConsumer
 import ui.share.DateStartPickerConsumer
-import share.ShareInfoTextWatcher
+import ui.share.ShareInfoTextWatcher
 import ui.share.ShareTypePickerConsumer
 import ui.share.UploadCredClickConsumer
 

@@ -254,7 +254,7 @@ public class ActivityBankcardDetailBindingImpl extends ActivityBankcardDetailBin
                     // value of one to three characters is shown unchanged.
                     mBankcardBankCardNoMask = "**** " + mBankcardBankCardNoMask.substring(mBankcardBankCardNoMask.length() - 4, mBankcardBankCardNoMask.length());
                 }
-                int bankBackgroundRes = BankUtils.getBankcardBackground(mBankcardAccountBank);
+                int bankBackgroundRes = BankUtils.getBankCardBackground(mBankcardAccountBank);
                 // Types 1 to 4 map to fixed labels. Any other value, including 0 from a null
                 // bankcard, gives a null label.
                 if (mBankcardAccountType1 == 1) {
@@ -276,7 +276,7 @@ public class ActivityBankcardDetailBindingImpl extends ActivityBankcardDetailBin
                 boolean accountTypePrivate = mBankcardAccountType1 == 3 || mBankcardAccountType1 == 4;
                 // Only type 1 shows mboundView15.
                 boolean accountTypeBasic = mBankcardAccountType1 == 1;
-                bankcardTypeName = BankUtils.getAccountTypeNo(mBankcardAccountType1, mBankcardBankCardType);
+                bankcardTypeName = BankUtils.getAccountTypeName(mBankcardAccountType1, mBankcardBankCardType);
 
                 if((dirtyFlags & 0x6L) != 0) {
                     if(accountTypePrivate) {

@@ -398,8 +398,8 @@ public class FragmentComOpen2BindingImpl extends FragmentComOpen2Binding  {
                             // read param.companyData.idCardBackId
                             paramCompanyDataIdCardBackId = paramCompanyData.getIdCardBackId();
                         }
-                        // read BankUtils.getIdCardFrontUploadStatus(param.companyData.idCardBackId)
-                        tvBack = BankUtils.getIdCardFrontUploadStatus(paramCompanyDataIdCardBackId);
+                        // read BankUtils.getIdCardBackUploadStatus(param.companyData.idCardBackId)
+                        tvBack = BankUtils.getIdCardBackUploadStatus(paramCompanyDataIdCardBackId);
                 }
                 if ((dirtyFlags & 0x443L) != 0) {
 

@@ -149,7 +149,7 @@ class FragmentOpenStateBindingImpl : FragmentOpenStateBinding {
             // 0xa = state | invalidate; a change to reason alone leaves icon, status text and
             // buttons untouched.
             if ((dirtyFlags and 0xaL) != 0L) {
-                val stateIcon = BankUtils.getStateIcon(state)
+                val stateIcon = BankUtils.getPasswordIcon(state)
                 // "1" or "2" counts as passed, "3" as rejected and "0" as in review. Null or any
                 // other value shows the unknown text.
                 tvStateJavaLangStringStringState = if ("1" == state || "2" == state)
@@ -162,7 +162,7 @@ class FragmentOpenStateBindingImpl : FragmentOpenStateBinding {
                     "未知状态"
                 // the refill button is only shown for a rejected application
                 btnRefillVisibility = if ("3" == state) View.VISIBLE else View.GONE
-                passwordButtonVisbaleBtnRefillAndroidViewViewVISIBLEInt0VISIBLE8 = BankUtils.getHomeButtonVisibility(state)
+                passwordButtonVisbaleBtnRefillAndroidViewViewVISIBLEInt0VISIBLE8 = BankUtils.getStatusVisibility(state)
                 btnModPasswordButtonText = BankUtils.getPasswordButtonText(state)
                 // The icon is a resource id from BankUtils, resolved against the root view's
                 // context.

@@ -142,11 +142,11 @@ class ListitemBillBindingImpl : ListitemBillBinding {
             // These bits only record which colour branch was taken; nothing later in this method
             // reads them.
             dirtyFlags = dirtyFlags or if (status) 0x8L else 0x4L
-            tvTitleText = BankUtils.getTradeTypeTitle(itemProductCodeJavaLangString)
+            tvTitleText = BankUtils.getTradeTypeName(itemProductCodeJavaLangString)
             val tradeTypeIcon = BankUtils.getTradeTypeIcon(itemProductCodeJavaLangString)
             // A null or empty amount is passed through unformatted.
             val formattedAmount = if (!TextUtils.isEmpty(itemOrderAmount))
-                AmountFormatter.format(AmountFormatter.parseAmount(itemOrderAmount), "###,###,###,##0.00")
+                AmountFormatter.formatAmount(AmountFormatter.fenToYuan(itemOrderAmount), "###,###,###,##0.00")
             else
                 itemOrderAmount
             // abnormal orders are shown in red, others in orange

@@ -25,7 +25,7 @@ import com.jalberen.wallet.model.ResponseModel
 import com.jalberen.wallet.viewmodel.BaseViewModel
 import com.trello.rxlifecycle3.components.support.RxFragment
 
-import app.util.getViewModelClass
+import app.media.FileUtils.getViewModelClass
 
 import app.manager.AreaPickerConfirmListener
 import app.manager.CityChangeListener
@@ -40,7 +40,7 @@ import app.viewmodel.WalletViewModel
 
 import app.listener.AreaSelectListener
 
-import per.goweii.anylayer.c_2
+import per.goweii.anylayer.AnyLayer
 
 /**
  * Base for fragments hosted by a BaseActivity. VM is resolved from this fragment's type; SV is the
@@ -59,7 +59,7 @@ abstract class BaseFragment<VM : BaseViewModel, SV : ViewDataBinding> : RxFragme
      * 初始化ViewModel
      */
     private fun initViewModel() {
-        val viewModelClass = getViewModelClass(this)
+        val viewModelClass = getViewModelClass<VM>(this)
         // If no class is resolved, viewModel stays uninitialised and any later access to it
         // throws.
         if (null != viewModelClass) {
@@ -103,9 +103,9 @@ abstract class BaseFragment<VM : BaseViewModel, SV : ViewDataBinding> : RxFragme
     override fun onPause() {
         super.onPause()
         if (null != DialogManager.layer) {
-            DialogManager.layer?.e()
-            if (null != DialogManager.layer?.k()) {
-                DialogManager.layer?.k()?.j()
+            DialogManager.layer?.dismiss()
+            if (null != DialogManager.layer?.view) {
+                DialogManager.layer?.view?.dismiss()
             }
             DialogManager.layer = null
         }
@@ -172,33 +172,33 @@ abstract class BaseFragment<VM : BaseViewModel, SV : ViewDataBinding> : RxFragme
                     param.notifyPropertyChanged(2)
                 }
             }
-            val dialog = c_2.a(baseActivity)
+            val dialog = AnyLayer.dialog(baseActivity)
             DialogManager.attach(baseActivity, dialog)
-            dialog.L(R.layout.dialog_area_select)
-                .O(Gravity.BOTTOM)
-                .I(R.color.color_33000000)
-                .J(true)
-                .K(true)
-                .m(AreaPickerConfirmListener(areaSelectListener), R.id.tv_confirm, R.id.tv_cancel)
-                .x()
+            dialog.contentView(R.layout.dialog_area_select)
+                .gravity(Gravity.BOTTOM)
+                .backgroundColorRes(R.color.color_33000000)
+                .cancelableOnTouchOutside(true)
+                .cancelableOnClickKeyBack(true)
+                .onClick(AreaPickerConfirmListener(areaSelectListener), R.id.tv_confirm, R.id.tv_cancel)
+                .show()
 
             // The wheel adapters and change listeners read this shared DialogManager state. City
             // and area lists start empty.
             DialogManager.provinceList = data
             DialogManager.cityList = ArrayList()
             DialogManager.areaList = ArrayList()
-            DialogManager.provinceWheel = dialog.i(R.id.prov)
-            DialogManager.cityWheel = dialog.i(R.id.city)
-            DialogManager.areaWheel = dialog.i(R.id.area)
+            DialogManager.provinceWheel = dialog.getView(R.id.prov)
+            DialogManager.cityWheel = dialog.getView(R.id.city)
+            DialogManager.areaWheel = dialog.getView(R.id.area)
 
             DialogManager.provinceWheel?.setTextSizes(15, 15, 15)
             DialogManager.cityWheel?.setTextSizes(15, 15, 15)
             DialogManager.areaWheel?.setTextSizes(15, 15, 15)
-            DialogManager.provinceWheel?.setViewAdapter(DistrictPickerAdapter(baseActivity, R.layout.listitem_wheel_area))
+            DialogManager.provinceWheel?.setViewAdapter(ProvincePickerAdapter(baseActivity, R.layout.listitem_wheel_area))
             DialogManager.provinceWheel?.addChangingListener(ProvinceChangeListener(baseActivity, requestViewModel))
             DialogManager.cityWheel?.setViewAdapter(CityPickerAdapter(baseActivity, R.layout.listitem_wheel_area))
             DialogManager.cityWheel?.addChangingListener(CityChangeListener(baseActivity, requestViewModel))
-            DialogManager.areaWheel?.setViewAdapter(ProvincePickerAdapter(baseActivity, R.layout.listitem_wheel_area))
+            DialogManager.areaWheel?.setViewAdapter(DistrictPickerAdapter(baseActivity, R.layout.listitem_wheel_area))
             DialogManager.bindWheels(baseActivity, requestViewModel)
         })
     }

@@ -11,7 +11,7 @@ import com.jalberen.wallet.Wallet
 import com.jalberen.wallet.databinding.FragmentComBasicAddBinding
 import com.jalberen.wallet.model.RequestModel
 import app.manager.BankcardFileWatcher
-import manager.PictureDialog
+import app.manager.DialogManager
 import app.viewmodel.WalletViewModel
 import java.util.concurrent.TimeUnit
 
@@ -62,7 +62,7 @@ class ComBasicAddFragment : BaseFragment<WalletViewModel, FragmentComBasicAddBin
             .clicks()
             .throttleFirst(1, TimeUnit.SECONDS)
             .subscribe {
-                PictureDialog.show(baseActivity, baseActivity.rxPermissions, "bankcard_license.jpg");
+                DialogManager.showPhotoPicker(baseActivity, baseActivity.rxPermissions, "bankcard_license.jpg");
             }
 
         // 开户银行

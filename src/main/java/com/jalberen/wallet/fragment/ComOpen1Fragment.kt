@@ -78,7 +78,7 @@ class ComOpen1Fragment : BaseFragment<OpenComViewModel, FragmentComOpen1Binding>
         // Step indexes here start at 0, so 1 is the second step.
         bindingView.btnNext.clicks().throttleFirst(1, TimeUnit.SECONDS).subscribe {
             // 跳转到第二步
-            listener?.goToStep(1)
+            listener?.onStep(1)
         }
     }
 

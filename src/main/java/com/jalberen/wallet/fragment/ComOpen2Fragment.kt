@@ -80,7 +80,7 @@ class ComOpen2Fragment : BaseFragment<OpenComViewModel, FragmentComOpen2Binding>
                 && FormValidator.validateInput(FormValidator.CheckType.PHONE,viewModel.param.companyData.phone)) {
                 // Does nothing when no listener is attached.
                 listener?.let {
-                    it.goToStep(2)
+                    it.onStep(2)
                 }
             }
 

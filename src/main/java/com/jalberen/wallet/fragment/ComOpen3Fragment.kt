@@ -88,7 +88,7 @@ class ComOpen3Fragment: BaseFragment<OpenComViewModel, FragmentComOpen3Binding>(
             // ID passes.
             if (FormValidator.validateInput(FormValidator.CheckType.IDCARD, viewModel.param.companyData.contactIdCardNo)
                && FormValidator.validateInput(FormValidator.CheckType.PHONE, viewModel.param.companyData.contactPhone)) {
-                listener?.onStepSelected(3)
+                listener?.onStep(3)
             }
         }
     }

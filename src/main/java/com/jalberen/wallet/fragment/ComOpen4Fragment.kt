@@ -54,7 +54,7 @@ class ComOpen4Fragment: BaseFragment<OpenComViewModel, FragmentComOpen4Binding>(
             // The adapter's rows, including edits and auto-fills, become the share info sent on to
             // step 4.
             viewModel.param.shareInfoData = adapter.data as ArrayList<ShareInfoData>?
-            listener?.onStepSelected(4)
+            listener?.onStep(4)
         }
     }
 

@@ -3,11 +3,11 @@ package com.jalberen.wallet.fragment
 import android.annotation.SuppressLint
 import android.content.Context
 import androidx.lifecycle.Observer
-import app.listener.KeyboardInputListener
-import app.listener.StepListener
+import listener.KeyboardInputListener
+import listener.StepListener
 import app.viewmodel.ProtocolViewModel
 import app.wallet.callbacks.ResetTradePass1CountdownObserver
-import com.jakewharton.rxbinding3.view.RxView
+import com.jakewharton.rxbinding3.view.clicks
 import com.jalberen.wallet.R
 import com.jalberen.wallet.databinding.FragmentResetTradePass1Binding
 import com.jalberen.wallet.model.NumberKeyboard
@@ -30,9 +30,9 @@ class ResetTradePass1Fragment : BaseFragment<ProtocolViewModel, FragmentResetTra
 
     override fun initData() {
         keyboard = NumberKeyboard(object :KeyboardInputListener{
-            override fun onInput(inputs:String) {
+            override fun onInputChanged(inputs:String) {
             }
-            override fun onComplete(inputs:String) {
+            override fun onInputCompleted(inputs:String) {
                 // The keyboard reports completion once input is done; that full string is sent as
                 // the verification code.
                 checkSmsParam.verificationCode = inputs
@@ -65,7 +65,7 @@ class ResetTradePass1Fragment : BaseFragment<ProtocolViewModel, FragmentResetTra
     @SuppressLint("CheckResult")
     override fun initListener() {
         // Taps within one second of a handled tap are dropped, so a double tap sends one SMS.
-        RxView.clicks(bindingView.tvSms).throttleFirst(1, TimeUnit.SECONDS).subscribe {
+        bindingView.tvSms.clicks().throttleFirst(1, TimeUnit.SECONDS).subscribe {
             requestSmsCode(this@ResetTradePass1Fragment)
         }
     }
@@ -111,5 +111,5 @@ class ResetTradePass1Fragment : BaseFragment<ProtocolViewModel, FragmentResetTra
         }
     }
 
-    private var disposable: Disposable? = null
+    var disposable: Disposable? = null
 }

@@ -3,11 +3,11 @@ package com.jalberen.wallet.fragment
 import android.annotation.SuppressLint
 import android.content.Context
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.listener.StepListener
-import app.util.maskString
+import listener.StepListener
+import app.media.FileUtils.maskString
 import app.viewmodel.ProtocolViewModel
 import app.wallet.callbacks.ResetTradePass2ListObserver
-import com.jakewharton.rxbinding3.view.RxView
+import com.jakewharton.rxbinding3.view.clicks
 import com.jalberen.wallet.R
 import com.jalberen.wallet.adapter.SelectBankcardAdapter
 import com.jalberen.wallet.databinding.FragmentResetTradePass2Binding
@@ -19,7 +19,7 @@ import java.util.concurrent.TimeUnit
 class ResetTradePass2Fragment : BaseFragment<ProtocolViewModel, FragmentResetTradePass2Binding>() {
 
     private var listener: StepListener? = null
-    private val bankcardAdapter = SelectBankcardAdapter(ArrayList())
+    val bankcardAdapter = SelectBankcardAdapter(ArrayList())
 
     override fun initData() {
         val accountType = getWallet()?.accountType
@@ -41,7 +41,7 @@ class ResetTradePass2Fragment : BaseFragment<ProtocolViewModel, FragmentResetTra
 
     @SuppressLint("CheckResult")
     override fun initListener() {
-        RxView.clicks(bindingView.tvAdd).throttleFirst(1, TimeUnit.SECONDS).subscribe {
+        bindingView.tvAdd.clicks().throttleFirst(1, TimeUnit.SECONDS).subscribe {
             getBaseActivity().startAddBankcard()
         }
     }

@@ -6,7 +6,7 @@ import app.manager.FormValidator
 import app.manager.InputWatcher
 import app.viewmodel.ProtocolViewModel
 import app.wallet.callbacks.ResetTradePass3VerifyObserver
-import com.jakewharton.rxbinding3.view.RxView
+import com.jakewharton.rxbinding3.view.clicks
 import com.jalberen.wallet.R
 import com.jalberen.wallet.databinding.FragmentResetTradePass3Binding
 import com.jalberen.wallet.model.RequestModel
@@ -16,7 +16,7 @@ import java.util.concurrent.TimeUnit
  * Third step: the user enters a bank card and ID number to be verified.
  */
 class ResetTradePass3Fragment : BaseFragment<ProtocolViewModel, FragmentResetTradePass3Binding>() {
-    private val verifyParam = RequestModel.VerifyBankcardReq.Param()
+    val verifyParam = RequestModel.VerifyBankcardReq.Param()
 
     override fun initData() {
         // The layout is bound to verifyParam, which the submit handler reads.
@@ -29,7 +29,7 @@ class ResetTradePass3Fragment : BaseFragment<ProtocolViewModel, FragmentResetTra
 
     @SuppressLint("CheckResult")
     override fun initListener() {
-        RxView.clicks(bindingView.btnNext).throttleFirst(1, TimeUnit.SECONDS).subscribe {
+        bindingView.btnNext.clicks().throttleFirst(1, TimeUnit.SECONDS).subscribe {
             // Both formats must pass before any request; otherwise the tap does nothing.
             if (FormValidator.validateInput(FormValidator.CheckType.BANKCARD, verifyParam.bankCardNo) &&
                     FormValidator.validateInput(FormValidator.CheckType.IDCARD, verifyParam.validateCardNo)) {

@@ -13,7 +13,7 @@ import com.jalberen.wallet.model.AuthInfoData
 import com.jalberen.wallet.model.RequestModel
 import com.jalberen.wallet.model.ResponseModel
 import app.wallet.callbacks.SignSmsObserver
-import i.LiveDataHolder
+import store.LiveDataHolder
 import io.reactivex.disposables.Disposable
 import app.manager.ImageDownloadTask
 import app.viewmodel.WalletViewModel
@@ -22,7 +22,7 @@ import java.util.ArrayList
 import java.util.concurrent.TimeUnit
 
 class SignProtocolFragment : BaseFragment<WalletViewModel, FragmentSignProtocolBinding>() {
-    private var disposable: Disposable? = null
+    var disposable: Disposable? = null
     private var pdfId: String? = null
     private val smsParam = RequestModel.SignSmsReq.Param()
     override fun initContentView(): Int = R.layout.fragment_sign_protocol
@@ -49,7 +49,7 @@ class SignProtocolFragment : BaseFragment<WalletViewModel, FragmentSignProtocolB
     }
 
     // 加载协议内容
-    private fun loadPreviewProtocol() {
+    fun loadPreviewProtocol() {
         // The request reads the shared LiveDataHolder.pdfId, not this fragment's pdfId field.
         viewModel.previewProtocol(RequestModel.PreviewProtocolReq.Param().apply {
             pdfId = LiveDataHolder.pdfId.value

@@ -23,12 +23,12 @@ import app.wallet.callbacks.TransferBankcardPassCallback
 import app.wallet.callbacks.TransferBankcardScrollRunnable
 import app.manager.DialogManager
 import app.manager.FormValidator
-import manager.CompanyTransferFormWatcher
-import manager.PersonalTransferFormWatcher
+import app.manager.TransferFormWatcher2
+import app.manager.TransferFormWatcherAlt
 import app.viewmodel.WalletViewModel
-import input.KeyboardInputListener
-import input.KeyboardTouchListener
-import utils.AmountUtils
+import listener.KeyboardInputListener
+import listener.KeyboardTouchListener
+import app.media.FileUtils
 import java.math.BigDecimal
 import java.util.concurrent.TimeUnit
 
@@ -76,7 +76,7 @@ class TransferBankcardFragment : BaseFragment<WalletViewModel, FragmentTransferB
                 || TextUtils.isEmpty(comParam.receiveBankCode)
                 || TextUtils.isEmpty(comParam.receiveLinkBankName)
                 || TextUtils.isEmpty(comParam.receiveLinkBankNo)
-                || !AmountUtils.isValidAmount(comParam.amount))
+                || !FileUtils.isNonZeroAmount(comParam.amount))
         } else {
             bindingView.llPer.visibility = View.VISIBLE
             bindingView.llCom.visibility = View.GONE
@@ -84,7 +84,7 @@ class TransferBankcardFragment : BaseFragment<WalletViewModel, FragmentTransferB
                 || TextUtils.isEmpty(perParam.receiveAccountNumber)
                 || TextUtils.isEmpty(perParam.receiveBankName)
                 || TextUtils.isEmpty(perParam.receiveBankCode)
-                || !AmountUtils.isValidAmount(perParam.amount))
+                || !FileUtils.isNonZeroAmount(perParam.amount))
         }
     }
 
@@ -131,17 +131,17 @@ class TransferBankcardFragment : BaseFragment<WalletViewModel, FragmentTransferB
                         || TextUtils.isEmpty(comParam.receiveBankCode)
                         || TextUtils.isEmpty(comParam.receiveLinkBankName)
                         || TextUtils.isEmpty(comParam.receiveLinkBankNo)
-                        || !AmountUtils.isValidAmount(comParam.amount))
+                        || !FileUtils.isNonZeroAmount(comParam.amount))
                 } else {
                     bindingView.btnConfirm.isEnabled = !(TextUtils.isEmpty(perParam.receivePerson)
                         || TextUtils.isEmpty(perParam.receiveAccountNumber)
                         || TextUtils.isEmpty(perParam.receiveBankName)
                         || TextUtils.isEmpty(perParam.receiveBankCode)
-                        || !AmountUtils.isValidAmount(perParam.amount))
+                        || !FileUtils.isNonZeroAmount(perParam.amount))
                 }
             }
 
-            override fun onInputCleared(inputs: String) {
+            override fun onInputCompleted(inputs: String) {
             }
         })
         keyboard.init(bindingView.keyboard.root, null, null, 3, true, true)
@@ -163,7 +163,7 @@ class TransferBankcardFragment : BaseFragment<WalletViewModel, FragmentTransferB
 
         // 输入监听
         bindingView.btnConfirm.let { btnConfirm ->
-            val perWatcher = PersonalTransferFormWatcher(btnConfirm, perParam)
+            val perWatcher = TransferFormWatcherAlt(btnConfirm, perParam)
             // Each watcher covers only the fields of its own form, so typing in one form never
             // changes the button state based on the other.
             arrayOf(
@@ -171,7 +171,7 @@ class TransferBankcardFragment : BaseFragment<WalletViewModel, FragmentTransferB
                 bindingView.etBankcardNo,
                 bindingView.tvBankName,
             ).forEach { it.addTextChangedListener(perWatcher) }
-            val comWatcher = CompanyTransferFormWatcher(btnConfirm, comParam)
+            val comWatcher = TransferFormWatcher2(btnConfirm, comParam)
             arrayOf(
                 bindingView.etAccountName,
                 bindingView.etAccountNo,

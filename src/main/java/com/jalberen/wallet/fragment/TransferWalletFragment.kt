@@ -10,8 +10,8 @@ import com.jalberen.wallet.model.NumberKeyboard
 import com.jalberen.wallet.model.RequestModel
 import app.wallet.callbacks.ScrollToBottomRunnable
 import app.wallet.callbacks.TransferFeeObserver
-import h.KeyboardInputListener
-import h.KeyboardTouchListener
+import listener.KeyboardInputListener
+import listener.KeyboardTouchListener
 import java.math.BigDecimal
 import java.util.concurrent.TimeUnit
 import app.media.FileUtils
@@ -20,7 +20,7 @@ import app.viewmodel.WalletViewModel
 
 class TransferWalletFragment : BaseFragment<WalletViewModel, FragmentTransferWalletBinding>() {
     private lateinit var keyboard:NumberKeyboard
-    private val transferParam = RequestModel.TransferReq.Param()
+    val transferParam = RequestModel.TransferReq.Param()
 
     private var initialAmount = ""
 
@@ -29,10 +29,10 @@ class TransferWalletFragment : BaseFragment<WalletViewModel, FragmentTransferWal
     override fun initData() {
 
         keyboard = NumberKeyboard(object : KeyboardInputListener {
-            override fun onInputsFinished(inputs: String) {
+            override fun onInputCompleted(inputs: String) {
             }
 
-            override fun onInputsChanged(inputs: String) {
+            override fun onInputChanged(inputs: String) {
                 bindingView.tvAmount.text = inputs
 
                 // The request holds the trimmed amount, while tvAmount shows the raw keyboard
@@ -40,7 +40,7 @@ class TransferWalletFragment : BaseFragment<WalletViewModel, FragmentTransferWal
                 transferParam.amount = keyboard.trimAmount()
                 bindingView.btnConfirm.isEnabled = !TextUtils.isEmpty(transferParam.receivePerson)
                         && !TextUtils.isEmpty(transferParam.receiveAccountNumber)
-                        && FileUtils.isValidAmount(transferParam.amount)
+                        && FileUtils.isNonZeroAmount(transferParam.amount)
             }
 
         })
@@ -92,7 +92,7 @@ class TransferWalletFragment : BaseFragment<WalletViewModel, FragmentTransferWal
     /**
      * 查询服务费
      */
-    private fun queryServiceFee() {
+    fun queryServiceFee() {
         val queryParams = RequestModel.ServiceFeeReq.Param()
         queryParams.productCode = "EW002"
         val amount = keyboard.trimAmount()

@@ -10,7 +10,7 @@ import app.viewmodel.WalletViewModel
 import com.alibaba.android.arouter.launcher.ARouter
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
-import com.jakewharton.rxbinding3.view.RxView
+import com.jakewharton.rxbinding3.view.clicks
 import com.jalberen.wallet.R
 import com.jalberen.wallet.activity.WillAuthActivity
 import com.jalberen.wallet.adapter.ProtocolPhotoAdapter
@@ -73,7 +73,7 @@ class UploadAuthFragment : BaseFragment<WalletViewModel, FragmentUploadAuthBindi
     @SuppressLint("CheckResult")
     override fun initListener() {
         // throttleFirst ignores repeat taps within one second.
-        RxView.clicks(bindingView.rlUpload).throttleFirst(1, TimeUnit.SECONDS).subscribe {
+        bindingView.rlUpload.clicks().throttleFirst(1, TimeUnit.SECONDS).subscribe {
             val activity = activity as WillAuthActivity
             val authImage = AuthPhotoStore.liveData.value
             // Once a video is stored, tapping opens its preview instead of the picker.
@@ -89,7 +89,7 @@ class UploadAuthFragment : BaseFragment<WalletViewModel, FragmentUploadAuthBindi
                 }
             }
         }
-        RxView.clicks(bindingView.ivRemove).throttleFirst(1, TimeUnit.SECONDS).subscribe {
+        bindingView.ivRemove.clicks().throttleFirst(1, TimeUnit.SECONDS).subscribe {
             val activity = activity as WillAuthActivity
             val auth = AuthPhotoStore.liveData
             val authImage = auth.value
@@ -108,7 +108,7 @@ class UploadAuthFragment : BaseFragment<WalletViewModel, FragmentUploadAuthBindi
             bindingView.ivPreview.setImageBitmap(null)
             updateFinishButton()
         }
-        RxView.clicks(bindingView.btnFinish).throttleFirst(1, TimeUnit.SECONDS).subscribe {
+        bindingView.btnFinish.clicks().throttleFirst(1, TimeUnit.SECONDS).subscribe {
             val activity = activity as WillAuthActivity
 
             // stays null when the adapter holds no items
@@ -150,7 +150,7 @@ class UploadAuthFragment : BaseFragment<WalletViewModel, FragmentUploadAuthBindi
      * item has an id and there are fewer than 9 items. With 8 uploaded photos a ninth empty slot
      * appears; with 9 none does.
      */
-    private fun addPlaceholder() {
+    fun addPlaceholder() {
         if (adapter.data.size == 0) {
             adapter.data.add(ProtocolPhoto())
             adapter.notifyDataSetChanged()
@@ -175,7 +175,7 @@ class UploadAuthFragment : BaseFragment<WalletViewModel, FragmentUploadAuthBindi
             .into(bindingView.ivPreview)
     }
 
-    private fun updateFinishButton(){
+    fun updateFinishButton(){
         // Depends only on the stored video. Photos never enable or disable the button.
         bindingView.btnFinish.isEnabled = AuthPhotoStore.liveData.value != null
     }

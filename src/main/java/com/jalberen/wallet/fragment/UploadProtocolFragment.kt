@@ -41,7 +41,7 @@ class UploadProtocolFragment : BaseFragment<WalletViewModel, FragmentUploadProto
     }
 
     override fun initData() {
-        val pendingList = LiveDataHolderB.Protocol.photos.value
+        val pendingList = LiveDataHolderB.liveData.value
         val initialItems: ArrayList<ProtocolPhoto> = if (pendingList == null || pendingList.size <= 0) {
             ArrayList()
         } else {
@@ -139,6 +139,6 @@ class UploadProtocolFragment : BaseFragment<WalletViewModel, FragmentUploadProto
             }
         }
         // The list is saved so the next initData restores these items.
-        LiveDataHolderB.Protocol.photos.value = adapter.data as ArrayList<ProtocolPhoto>
+        LiveDataHolderB.liveData.value = adapter.data as ArrayList<ProtocolPhoto>
     }
 }

@@ -8,7 +8,7 @@ import android.widget.Button
 import android.widget.ImageView
 import android.widget.TextView
 import com.jalberen.wallet.R
-import keyboard.KeyboardInputListener
+import listener.KeyboardInputListener
 import java.math.BigDecimal
 
 /**

@@ -12,7 +12,7 @@ import app.media.PassGuardEditAdapter
 import cn.passguard.PassGuardEdit
 import com.jalberen.wallet.R
 import com.jalberen.wallet.constant.AppConfig
-import callback.KeyboardInputCallback
+import listener.KeyboardInputCallback
 import java.util.HashMap
 
 /**
@@ -54,9 +54,6 @@ class PassGuardKeyboard(listener: KeyboardInputCallback?): Any() {
         passguard?.setMaxLength(MAX_LENGTH) //设置最大输入长度
         passguard?.setWatchOutside(true) //设置是否需要watchOutside
         passguard?.h = true
-        // Loaded before the controller and listener are set up; repeat calls to loadLibrary load
-        // nothing new.
-        System.loadLibrary("PassGuard")
         passguard?.let { edit -> //加载密码控件
             val controller = InputModeController(edit.c, PassGuardEditAdapter(edit), edit.b)
             edit.a_5 = controller

@@ -9,7 +9,7 @@ class PersonData : BaseObservable(), Serializable {
     /**
      * Read once when the object is created, so a serialized copy keeps that user id.
      */
-    var userId: String? = Wallet.getUserId() //用户id
+    var userId: String? = Wallet.userId //用户id
 
     var sex: String? = null //性别
 

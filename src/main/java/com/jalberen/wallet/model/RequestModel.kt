@@ -781,7 +781,7 @@ abstract class RequestModel {
              * Read from WalletPrefs when this Param is created. If no wallet info is stored, the
              * safe call leaves accountNo null.
              */
-            var accountNo: String? = WalletPrefs.instance.getWalletInfo()?.accountNo
+            var accountNo: String? = WalletPrefs.instance.walletInfo?.accountNo
         }
     }
 

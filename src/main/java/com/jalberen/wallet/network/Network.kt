@@ -106,19 +106,19 @@ class Network {
         val encryptJsonParams = gson.toJson(json)
         val requestParams = AesCipher.encrypt(aesKey, aesIv, encryptJsonParams)
         logger.debug("requestParams = $requestParams")
-        rsaReq.setParam(requestParams)
+        rsaReq.param = requestParams
 
         val requestUrl = ApiConfig.BASE_URL + "/api/rsa-aes"
         logger.debug("requestUrl = $requestUrl")
         val json1 = gson.toJson(rsaReq)
-        RsaHttpClient.sInstance.getRsaPublicKey(requestUrl, aesKey,json1, object : app.network.Callback{
+        RsaHttpClient.sInstance.getRsaPublicKey(requestUrl, aesKey,json1, object : okhttp3.Callback {
             override fun onFailure(call: Call, e: IOException) {
                 logger.error("e:" + e.message)
                 Handler(Looper.getMainLooper()).post(NetworkErrorCallback)
             }
 
             override fun onResponse(call: Call, response: Response) {
-                val result = response.body?.string()
+                val result = response.body()?.string()
                 logger.debug("result:" + result)
 
                 var success: Boolean = false

@@ -21,7 +21,7 @@ internal class SubscribeObserver<T>(private val callback: Callback<T>, private v
 
     }
 
-    override fun onNext(t: T) {
+    override fun onNext(t: T & Any) {
         callback.onSuccess(t)
     }
 

@@ -12,7 +12,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import com.jalberen.wallet.R
 import com.jalberen.wallet.model.PassGuardKeyboard
-import kotlinx.android.synthetic.main.dialog_input_trade_pass.view.*
+import com.jalberen.wallet.databinding.DialogInputTradePassBinding
 import listener.KeyboardInputCallback
 import listener.OnTradePassListener
 import app.manager.AmountFormatter
@@ -25,21 +25,22 @@ class InputTradePassDialog(val hint: String?, val amount: String?, val fee: Stri
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val view = inflater.inflate(R.layout.dialog_input_trade_pass, null)
+        val binding = DialogInputTradePassBinding.inflate(inflater)
+        val view = binding.root
         // Back presses and outside taps do not close the dialog; only the close icon or finished
         // input does.
         isCancelable = false
 
-        view.iv_close.setOnClickListener {
+        binding.ivClose.setOnClickListener {
             dismiss()
         }
 
-        view.tv_hint.text = hint
-        view.tv_amount.text = AmountFormatter.instance.formatAmount(amount, "\u00A5 ###,###,###,##0.00")
+        binding.tvHint.text = hint
+        binding.tvAmount.text = AmountFormatter.instance.formatAmount(amount, "\u00A5 ###,###,###,##0.00")
 
         // The fee line is hidden only when both fee and feeRate are null or empty.
         if (TextUtils.isEmpty(fee) && TextUtils.isEmpty(feeRate)) {
-            view.tv_fee.visibility = View.GONE
+            binding.tvFee.visibility = View.GONE
         } else {
             // Offsets follow the fixed text. For fee "1.00" (length 4), the first span is 4 to 9
             // and colours "¥1.00". The second starts at 13 and colours the rate through to the
@@ -57,17 +58,17 @@ class InputTradePassDialog(val hint: String?, val amount: String?, val fee: Stri
                 style.length,
                 Spannable.SPAN_INCLUSIVE_INCLUSIVE
             )
-            view.tv_fee.text = style
+            binding.tvFee.text = style
         }
 
         PassGuardKeyboard(object : KeyboardInputCallback {
-            override fun onInputFinished(inputs: String, inputsAes: String) {
+            override fun onInputComplete(inputs: String, inputsAes: String) {
                 // The dialog closes before the callback runs, and the callback gets the plain
                 // input; inputsAes is not used.
                 dismiss()
                 callback?.onPasswordInput(inputs)
             }
-        }).init(view.inputs, null)
+        }).init(binding.inputs, null)
 
         return view
     }

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import com.jalberen.wallet.R
 import com.jalberen.wallet.model.PassGuardKeyboard
-import kotlinx.android.synthetic.main.dialog_verify_trade_pass.view.*
+import com.jalberen.wallet.databinding.DialogVerifyTradePassBinding
 import listener.KeyboardInputCallback
 import listener.OnTradePassListener
 
@@ -19,26 +19,27 @@ class VerifyTradePassDialog(val title: String?, val hint: String?, val callback:
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val view = inflater.inflate(R.layout.dialog_verify_trade_pass, null)
+        val binding = DialogVerifyTradePassBinding.inflate(inflater)
+        val view = binding.root
         // Back presses and outside taps do not close the dialog; only the close icon or finished
         // input does.
         isCancelable = false
 
-        view.iv_close.setOnClickListener {
+        binding.ivClose.setOnClickListener {
             dismiss()
         }
 
-        view.tv_title.text = title
-        view.tv_hint.text = hint
+        binding.tvTitle.text = title
+        binding.tvHint.text = hint
 
         // The dialog closes first, then the plain input goes to the callback; inputsAes is not
         // used.
         PassGuardKeyboard(object : KeyboardInputCallback {
-            override fun onInputFinished(inputs: String, inputsAes: String) {
+            override fun onInputComplete(inputs: String, inputsAes: String) {
                 dismiss()
                 callback?.onPasswordInput(inputs)
             }
-        }).init(view.inputs, null)
+        }).init(binding.inputs, null)
 
         return view
     }

@@ -1,0 +1,8 @@
+package app.listener
+
+/**
+ * 单按钮提示框的确定回调
+ */
+interface ConfirmListener {
+    fun onConfirm()
+}

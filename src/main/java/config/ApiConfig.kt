@@ -1,0 +1,6 @@
+package config
+
+/**
+ * 同 api.ApiConfig
+ */
+typealias ApiConfig = api.ApiConfig

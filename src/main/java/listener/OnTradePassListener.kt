@@ -1,0 +1,8 @@
+package listener
+
+/**
+ * 交易密码输入完成回调
+ */
+interface OnTradePassListener {
+    fun onPasswordInput(password: String)
+}

@@ -1,0 +1,11 @@
+package store
+
+import androidx.lifecycle.MutableLiveData
+import com.jalberen.wallet.model.ProtocolPhoto
+
+/**
+ * 意愿核身：已上传的视频（开户页面进入时清空）
+ */
+object AuthPhotoStore {
+    val liveData = MutableLiveData<ProtocolPhoto?>()
+}

@@ -1,0 +1,6 @@
+package viewmodel
+
+/**
+ * 同 app.viewmodel.BillViewModel
+ */
+typealias BillViewModel = app.viewmodel.BillViewModel

@@ -1,0 +1,6 @@
+package viewmodel
+
+/**
+ * 同 app.viewmodel.ProfileSubmitCallback
+ */
+typealias PersonUpdateIdcardCallback = app.viewmodel.ProfileSubmitCallback
