@@ -76,7 +76,7 @@ final class Api {
                 case "channel-data/sdk-bank-validate": return bankValidate(p);
                 // channel-data: trade password, SMS
                 case "channel-data/sdk-payPassword-set": return passwordSet(p);
-                case "channel-data/sdk-payPassword-validate": return passwordCheck(account(p), Store.str(p, "password"));
+                case "channel-data/sdk-payPassword-validate": return passwordCheck(account(p), plainPassword(Store.str(p, "password")));
                 case "channel-data/sdk-payPassword-reset": return passwordReset(p);
                 case "channel-data/sdk-send-sms": return sendSms(p);
                 case "channel-data/sdk-validate-sms": return validateSms(p);
@@ -434,7 +434,7 @@ final class Api {
             a.person.addProperty("occupation", info);
         } else if ("4".equals(type)) {
             a.person.addProperty("addressDetail", info);
-        } else if ("3".equals(type)) {
+        } else if ("1".equals(type)) {
             a.person.addProperty("education", info);
         } else {
             throw new Fail("300009", "不支持的修改类型：" + type);
@@ -510,6 +510,9 @@ final class Api {
     private JsonElement logout(JsonObject p) {
         Account a = openAccount(p);
         if (a.balance > 0) throw new Fail("300013", "账户余额不为零，不能注销");
+        // the logoff screen checks an SMS code (sdk-validate-sms) just before
+        if (System.currentTimeMillis() - a.smsChecked > store.smsValidMillis) throw new Fail("300034", "请先完成短信验证");
+        a.smsChecked = 0;
         a.status = 99;
         for (Card c : a.cards) c.valid = false;
         return new JsonObject();
@@ -583,8 +586,8 @@ final class Api {
         c.bankCode = !empty(s(p, "accountBankNo")) ? s(p, "accountBankNo") : bin == null ? null : s(bin, "bankCode");
         c.bankName = !empty(s(p, "accountBank")) ? s(p, "accountBank") : bin == null ? null : s(bin, "headBankName");
         c.signNo = null;
-        // a personal debit card is usable once signed (sdk-bank-signAuth + sdk-bank-quickPay); a company card at once
-        c.valid = company;
+        // bound at once; a personal debit card recharges once signed (sdk-bank-signAuth + sdk-bank-quickPay)
+        c.valid = true;
         return new JsonObject();
     }
 
@@ -603,8 +606,8 @@ final class Api {
         Account a = openAccount(p);
         String cardNo = s(p, "cardNo");
         Card c = null;
-        for (Card x : a.cards) {
-            if (x.id.equals(s(p, "cardId")) || x.cardNo.equals(cardNo)) c = x;
+        for (Card x : validCards(a)) {
+            if (x.id.equals(s(p, "cardId")) || c == null && x.cardNo.equals(cardNo)) c = x;
         }
         if (c == null) throw new Fail("300024", "银行卡不存在");
         String phone = s(p, "mobileNo");
@@ -634,7 +637,7 @@ final class Api {
     private JsonElement bankUnbind(JsonObject p) {
         Account a = openAccount(p);
         Card c = card(a, s(p, "bankCardId"));
-        JsonObject r = passwordCheck(a, s(p, "payPassword"));
+        JsonObject r = passwordCheck(a, plainPassword(s(p, "payPassword")));
         if (r.get("validateStatus").getAsInt() == 0) {
             a.cards.remove(c);
         }
@@ -646,7 +649,9 @@ final class Api {
         String no = s(p, "validateCardNo");
         if (empty(no)) no = s(p, "bankCardNo");
         for (Card c : validCards(a)) {
-            if (c.cardNo.equals(no) && (empty(s(p, "bankCardNo")) || c.id.equals(s(p, "bankCardNo")) || c.cardNo.equals(s(p, "bankCardNo")))) {
+            String chosen = s(p, "bankCardNo");
+            if (c.cardNo.equals(no) && (empty(chosen) || chosen.equals(c.id) || chosen.equals(c.cardNo)
+                    || chosen.equals(mask(c.cardNo, 4, 4)))) {
                 a.cardChecked = System.currentTimeMillis();
                 return new JsonObject();
             }
@@ -677,6 +682,16 @@ final class Api {
         return status("1", left, null);
     }
 
+    /** Trade passwords arrive as the PassGuard keyboard's ciphertext; the server holds its keys and keeps the plain text. */
+    String plainPassword(String sent) {
+        if (sent == null) return null;
+        for (JsonElement k : store.settings.getAsJsonArray("passGuardKeys")) {
+            String plain = cn.passguard.PassGuardEncryptInput.Decrypt(sent, k.getAsString());
+            if (plain != null && plain.matches("[\\x20-\\x7e]+")) return plain;
+        }
+        return sent;
+    }
+
     private static void checkNewPassword(String pw) {
         if (empty(pw)) throw new Fail("300031", "支付密码不能为空");
     }
@@ -685,17 +700,17 @@ final class Api {
         Account a = openAccount(p);
         if (a.password != null) throw new Fail("300032", "支付密码已设置");
         checkNewPassword(s(p, "password"));
-        a.password = s(p, "password");
+        a.password = plainPassword(s(p, "password"));
         return new JsonObject();
     }
 
     private JsonElement passwordReset(JsonObject p) {
         Account a = openAccount(p);
         String type = s(p, "validateType");
-        String newPw = s(p, "newPassword");
+        String newPw = plainPassword(s(p, "newPassword"));
         checkNewPassword(newPw);
         if ("1".equals(type)) {
-            JsonObject r = passwordCheck(a, s(p, "payPassword"));
+            JsonObject r = passwordCheck(a, plainPassword(s(p, "payPassword")));
             if (r.get("validateStatus").getAsInt() != 0) {
                 throw new Fail("300033", r.get("errorTimes").getAsInt() > 0
                         ? "原支付密码错误，剩余" + r.get("errorTimes").getAsInt() + "次"
@@ -812,7 +827,7 @@ final class Api {
         long amount = fen(s(p, "amount"));
         Card c = card(a, s(p, "bankCardId"));
         if (!c.valid) throw new Fail("300024", "银行卡不存在");
-        JsonObject pw = passwordCheck(a, s(p, "password"));
+        JsonObject pw = passwordCheck(a, plainPassword(s(p, "password")));
         if (pw.get("validateStatus").getAsInt() != 0) return pw;
         if (amount > store.maxSingleFen) return refused(pw, "402302", "超过单笔限额");
         long fee = feeOf(code, amount);
@@ -858,7 +873,7 @@ final class Api {
         } else if (!toNo.matches("\\d{8,30}")) {
             throw new Fail("300073", "收款银行卡号格式错误");
         }
-        JsonObject pw = passwordCheck(a, s(p, "password"));
+        JsonObject pw = passwordCheck(a, plainPassword(s(p, "password")));
         if (pw.get("validateStatus").getAsInt() != 0) return pw;
         if (amount > store.maxSingleFen) return refused(pw, "402302", "超过单笔限额");
         long fee = feeOf("EW002", amount);
@@ -920,16 +935,17 @@ final class Api {
     private List<Order> ordersOf(JsonObject q, User u) {
         String productCode = s(q, "productCode");
         String state = s(q, "orderState");
-        String start = s(q, "startDate");
-        String end = s(q, "endDate");
+        String start = s(q, "startDate") == null ? null : s(q, "startDate").replaceAll("\\D", "");
+        String end = s(q, "endDate") == null ? null : s(q, "endDate").replaceAll("\\D", "");
         List<Order> l = new ArrayList<>();
         for (Order o : store.orders) {
             if (!o.userId.equals(u.userId)) continue;
             if (!empty(productCode) && !productCode.equals(o.productCode)) continue;
             if (!empty(state) && !state.equals(o.orderState())) continue;
-            String day = time(o.time, "yyyyMMdd");
-            if (!empty(start) && day.compareTo(start) < 0) continue;
-            if (!empty(end) && day.compareTo(end) > 0) continue;
+            // dates come as yyyyMM, yyyyMMdd or yyyyMMddHH (the picker's unit): compare at that length
+            String t = time(o.time, "yyyyMMddHHmmss");
+            if (!empty(start) && t.substring(0, Math.min(14, start.length())).compareTo(start) < 0) continue;
+            if (!empty(end) && t.substring(0, Math.min(14, end.length())).compareTo(end) > 0) continue;
             l.add(0, o);
         }
         return l;
@@ -938,10 +954,8 @@ final class Api {
     private JsonElement billList(JsonObject p) {
         JsonObject q = obj(p, "param");
         User u = user(q);
-        int queryType = q.has("queryType") ? q.get("queryType").getAsInt() : 0;
         List<JsonObject> items = new ArrayList<>();
         for (Order o : ordersOf(q, u)) {
-            if (queryType == 1 && !"1".equals(o.direction) || queryType == 2 && !"0".equals(o.direction)) continue;
             JsonObject i = new JsonObject();
             i.addProperty("id", o.orderId);
             i.addProperty("productCode", o.productCode);

@@ -95,6 +95,12 @@ public final class WalletServer {
         }
     }
 
+    /** Runs the stand-in on its own: prints the base URL and serves until the process is killed. */
+    public static void main(String[] args) {
+        WalletServer s = start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
+        System.out.println(s.baseUrl());
+    }
+
     /** "http://127.0.0.1:PORT", without a trailing slash. */
     public String baseUrl() {
         return "http://127.0.0.1:" + http.getAddress().getPort();
@@ -151,6 +157,14 @@ public final class WalletServer {
     /** Balance of the user's account in fen, -1 when the user has no account. */
     public long balanceFen(String userId) {
         return store.balanceFen(userId);
+    }
+
+    /** The user's wallet account number (what a transfer to that wallet names), or null. */
+    public String accountNo(String userId) {
+        synchronized (store) {
+            Store.User u = store.users.get(userId);
+            return u == null || u.account == null ? null : u.account.accountNo;
+        }
     }
 
     /** Test set-up: an approved personal wallet, as if opened and reviewed. */

@@ -185,6 +185,14 @@ open class WalletRequestViewModel(application: Application) : BaseViewModel(appl
 
    class OcrBankcardCallback(val liveData: MutableLiveData<OcrBankcardResp?>): Callback<BaseResponseModel<OcrBankcardResp>> {
       override fun onSuccess(resp: BaseResponseModel<OcrBankcardResp>) {
+         //关闭加载框
+         if (DialogManager.layer != null) {
+            DialogManager.layer?.dismiss()
+            if (DialogManager.layer?.view != null) {
+               DialogManager.layer?.view?.dismiss()
+            }
+            DialogManager.layer = null
+         }
          val accNo = resp.data?.data?.accNo
          // An empty accNo is shown as a fixed toast, and nothing is posted to liveData. Observers
          // therefore get no value for an unreadable card.
@@ -197,14 +205,6 @@ open class WalletRequestViewModel(application: Application) : BaseViewModel(appl
                // Spaces are stripped from the recognised card number. For example, "6222 0000
                // 1111" becomes "622200001111".
                resp.data?.data?.accNo = if (!TextUtils.isEmpty(resp.data?.data?.accNo)) resp.data?.data?.accNo?.replace(" ", "") else resp.data?.data?.accNo
-            }
-            //关闭加载框
-            if (DialogManager.layer != null) {
-               DialogManager.layer?.dismiss()
-               if (DialogManager.layer?.view != null) {
-                  DialogManager.layer?.view?.dismiss()
-               }
-               DialogManager.layer = null
             }
             liveData.value = resp.data
          }
@@ -477,6 +477,7 @@ open class WalletRequestViewModel(application: Application) : BaseViewModel(appl
       FileUploadClient.instance.withContext(context).areaSearch(areaSearchReq,areaSearchReq.constructUrl(), AreaSearchCallback(liveData as MutableLiveData<AreaSearchResp?>))
       return liveData
    }
+
    /**
     * 支行查询
     */
@@ -488,12 +489,4 @@ open class WalletRequestViewModel(application: Application) : BaseViewModel(appl
       Network.sInstance.setSubscribe(client.context, client.api.bankBranchSearch(bankBranchSearchReq, bankBranchSearchReq.constructUrl()), BankBranchSearchCallback(this, liveData as MutableLiveData<ResponseModel.BankBranchSearchResp?>))
       return liveData
    }
-
-   fun ocrIdCardFront(fileId: String?): MutableLiveData<OcrIdcardResp.Data> = ocrIdcardFront(fileId)
-
-   fun ocrIdCardBack(fileId: String?): MutableLiveData<OcrIdcardResp.Data> = ocrIdcardBack(fileId)
-
-   fun recognizeIdCard(fileId: String?): MutableLiveData<OcrIdcardResp.Data> = ocrIdcardBack(fileId)
-
-   fun queryLicenseResult(fileId: String?): MutableLiveData<OcrBusinessLicenseResp.Data> = ocrBusinessLicense(fileId)
 }

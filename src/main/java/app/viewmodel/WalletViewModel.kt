@@ -340,14 +340,6 @@ open class WalletViewModel(application: Application) : WalletRequestViewModel(ap
         }
     }
 
-    fun queryBankcardList(useType: String?): MutableLiveData<ArrayList<ListItemBankcard>> = observeBankcards(useType)
-
-    fun observeProtocol(serviceCode: String?): MutableLiveData<ArrayList<ListItemBankcard>> = observeBankcards(serviceCode)
-
-    fun queryAccountState(): MutableLiveData<ResponseModel.WorkOrderAccountStateResp> = queryWorkOrderAccountState()
-
-    fun updatePersonInfo(param: RequestModel.PersonUpdateReq.Param): MutableLiveData<ResponseModel.PersonUpdateResp> = updatePerson(param)
-
     /**
      * 银行卡签约：发送验证短信，返回订单号
      */

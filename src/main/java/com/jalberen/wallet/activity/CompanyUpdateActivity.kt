@@ -177,7 +177,7 @@ class CompanyUpdateActivity : BaseActivity<WalletViewModel, ActivityCompanyUpdat
 
                         // Only the license upload starts a result query. The permit upload just
                         // stores its id.
-                        viewModel.queryLicenseResult(resp.id).observe(this, BusinessLicenseObserver(this))
+                        viewModel.ocrBusinessLicense(resp.id).observe(this, BusinessLicenseObserver(this))
                     }
                     R.id.iv_permit -> {
                         DialogManager.layer?.let {

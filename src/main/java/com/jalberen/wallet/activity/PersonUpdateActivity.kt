@@ -83,7 +83,7 @@ class PersonUpdateActivity : BaseActivity<WalletViewModel, ActivityPersonUpdateB
                             param.idCardBackId = it.id
                             // Recognition runs on the back side only, using the id just returned
                             // by the upload.
-                            viewModel.recognizeIdCard(it.id).observe(this@PersonUpdateActivity, PersonIdCardObserver(this@PersonUpdateActivity))
+                            viewModel.ocrIdcardBack(it.id).observe(this@PersonUpdateActivity, PersonIdCardObserver(this@PersonUpdateActivity))
                         }
                     }
                 }
@@ -133,7 +133,7 @@ class PersonUpdateActivity : BaseActivity<WalletViewModel, ActivityPersonUpdateB
         bindingView.param = param
 
 
-        viewModel.queryAccountState().observe(this) {
+        viewModel.queryWorkOrderAccountState().observe(this) {
             bindingView.audit = it
             // Only status "0" disables saving, and nothing here enables the button again.
             if ("0" == it.status) {

@@ -35,7 +35,7 @@ class PersonUpdateAddressActivity : BaseActivity<WalletViewModel, ActivityPerson
                     Toast.makeText(Wallet.app?.applicationContext, "请输入详细地址", Toast.LENGTH_SHORT).show()
                 }
             } else {
-                viewModel.updatePersonInfo(param).observe(this, AddressUpdateObserver(this))
+                viewModel.updatePerson(param).observe(this, AddressUpdateObserver(this))
             }
         }
     }

@@ -58,7 +58,7 @@ class ResetTradePassActivity : BaseActivity<ProtocolViewModel, ActivityResetTrad
         if (resultCode == Activity.RESULT_OK && requestCode == 1005) {
             // Returning with OK from request 1005 re-fetches the protocol list into the step 2
             // fragment.
-            reset2Fragment.viewModel.observeProtocol(serviceCode = null)
+            reset2Fragment.viewModel.observeBankcards(null)
                 .observe(reset2Fragment, ResetTradePass2ListObserver(reset2Fragment))
         }
     }

@@ -158,7 +158,7 @@ class SignProtocolActivity : BaseActivity<WalletViewModel, ActivitySignProtocolB
     /**
      * 去授权页
      */
-    fun openWillAuth(authFileDatas: ArrayList<AuthInfoData>){
+    fun openWillAuth(authFileDatas: ArrayList<AuthInfoData>?){
         // Only "C" fills the personal parameters. Any other value, null included, fills the
         // merchant parameters.
         if("C"==accountType){

@@ -33,13 +33,13 @@ import java.io.File
 
 @Route(path = "/wallet/WillAuthActivity")
 class WillAuthActivity : BaseActivity<WalletViewModel, ActivityWillAuthBinding>() {
-    private var previewImage: ImageView? = null
+    var previewImage: ImageView? = null
     var selectedType = 0
     private lateinit var willFragment: WillAuthFragment
     lateinit var uploadFragment: UploadAuthFragment
-    private var photoPath: String = ""
+    var photoPath: String = ""
 
-    private var extraText: String = ""
+    var extraText: String = ""
 
     @Autowired
     @JvmField
@@ -135,8 +135,8 @@ class WillAuthActivity : BaseActivity<WalletViewModel, ActivityWillAuthBinding>(
                 // submit() later reads this store to add the uploaded file as a type "4" record.
                 AuthPhotoStore.liveData.value = authPhoto
 
-                activity.uploadFragment.showFile(file)
-                activity.willFragment.setAuthFinished(true)
+                activity.uploadFragment.showPreview(file)
+                activity.willFragment.setAuthResult(true)
             }
         }
     }
@@ -155,7 +155,7 @@ class WillAuthActivity : BaseActivity<WalletViewModel, ActivityWillAuthBinding>(
             .hide(uploadFragment)
             .commit()
         // If a face result is already held, the online step shows as finished on entry.
-        willFragment.setAuthFinished(AuthInfoHolder.liveData.value != null)
+        willFragment.setAuthResult(AuthInfoHolder.liveData.value != null)
     }
 
     @SuppressLint("CheckResult")
@@ -268,7 +268,7 @@ class WillAuthActivity : BaseActivity<WalletViewModel, ActivityWillAuthBinding>(
                         // The holder is replaced only after any old record was removed from the
                         // param list.
                         AuthInfoHolder.liveData.value = faceAuthInfo
-                        willFragment.setAuthFinished(true)
+                        willFragment.setAuthResult(true)
                     }
                 }
             }

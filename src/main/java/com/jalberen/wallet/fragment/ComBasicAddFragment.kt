@@ -19,7 +19,7 @@ import java.util.concurrent.TimeUnit
  * 对公基本户添加
  */
 class ComBasicAddFragment : BaseFragment<WalletViewModel, FragmentComBasicAddBinding>() {
-    private val param = RequestModel.BankcardAddReq.Param()
+    val param = RequestModel.BankcardAddReq.Param()
 
     companion object {
         // One shared instance, created lazily without locking, so touch it only from the main

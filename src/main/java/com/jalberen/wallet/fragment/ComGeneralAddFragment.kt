@@ -18,7 +18,7 @@ import java.util.concurrent.TimeUnit
  * 对公一般户添加页面
  */
 class ComGeneralAddFragment : BaseFragment<WalletViewModel, FragmentComGeneralAddBinding>() {
-    private val param = RequestModel.BankcardAddReq.Param()
+    val param = RequestModel.BankcardAddReq.Param()
 
     companion object {
         // One shared instance, created lazily without locking, so touch it only from the main

@@ -23,7 +23,7 @@ class ComOpen4Fragment: BaseFragment<OpenComViewModel, FragmentComOpen4Binding>(
      * setupAdapter must run before any click, addItem or updateItem touches the adapter, or
      * lateinit access throws.
      */
-    private lateinit var adapter: ComOtherAdapter
+    lateinit var adapter: ComOtherAdapter
 
     /**
      * Counts addItem calls only; deleting rows never lowers it, and it is not the adapter's row
@@ -53,7 +53,7 @@ class ComOpen4Fragment: BaseFragment<OpenComViewModel, FragmentComOpen4Binding>(
         bindingView.btnNext.clicks().throttleFirst(1, TimeUnit.SECONDS).subscribe {
             // The adapter's rows, including edits and auto-fills, become the share info sent on to
             // step 4.
-            viewModel.param.shareInfoData = adapter.data as ArrayList<ShareInfoData>?
+            viewModel.param.shareInfoData = adapter.data as ArrayList<ShareInfoData>
             listener?.onStep(4)
         }
     }

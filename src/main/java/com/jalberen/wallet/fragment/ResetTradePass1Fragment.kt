@@ -43,15 +43,15 @@ class ResetTradePass1Fragment : BaseFragment<ProtocolViewModel, FragmentResetTra
 
         // Account type "C" uses the wallet's own phone, others the contact phone; the cipher goes
         // into both requests, the mask is only displayed.
-        val phone = if("C" == getWallet()?.accountType){
-            getWalletDetail()?.phoneCipher
+        val phone = if("C" == wallet?.accountType){
+            walletDetail?.phoneCipher
         }else {
-            getWalletDetail()?.contactPhoneCipher
+            walletDetail?.contactPhoneCipher
         }
-        val phoneMask = if("C" == getWallet()?.accountType){
-            getWalletDetail()?.phoneMask
+        val phoneMask = if("C" == wallet?.accountType){
+            walletDetail?.phoneMask
         }else {
-            getWalletDetail()?.contactPhoneMask
+            walletDetail?.contactPhoneMask
         }
         bindingView.tvPhone.text = phoneMask
         sendSmsParam.phone = phone

@@ -22,12 +22,12 @@ class ResetTradePass2Fragment : BaseFragment<ProtocolViewModel, FragmentResetTra
     val bankcardAdapter = SelectBankcardAdapter(ArrayList())
 
     override fun initData() {
-        val accountType = getWallet()?.accountType
+        val accountType = wallet?.accountType
         // "C" accounts show a masked holder name; others show it in full.
         val accountName = if("C" == accountType){
-            maskString(getWallet()?.accountName)
+            maskString(wallet?.accountName)
         }else {
-            getWallet()?.accountName
+            wallet?.accountName
         }
         bindingView.tvHint.text = "通过 " + accountName + "的银行卡信息 验证身份"
         bindingView.rv.layoutManager = LinearLayoutManager(context)
@@ -36,13 +36,13 @@ class ResetTradePass2Fragment : BaseFragment<ProtocolViewModel, FragmentResetTra
             viewModel.content = bankcardAdapter.data[position].value
             listener?.onStep(2)
         }
-        viewModel.queryBankcardList(null).observe(this, ResetTradePass2ListObserver(this))
+        viewModel.observeBankcards(null).observe(this, ResetTradePass2ListObserver(this))
     }
 
     @SuppressLint("CheckResult")
     override fun initListener() {
         bindingView.tvAdd.clicks().throttleFirst(1, TimeUnit.SECONDS).subscribe {
-            getBaseActivity().startAddBankcard()
+            baseActivity.startAddBankcard()
         }
     }
 

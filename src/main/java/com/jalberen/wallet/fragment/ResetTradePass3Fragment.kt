@@ -35,7 +35,7 @@ class ResetTradePass3Fragment : BaseFragment<ProtocolViewModel, FragmentResetTra
                     FormValidator.validateInput(FormValidator.CheckType.IDCARD, verifyParam.validateCardNo)) {
                 // Observed with the activity as owner, so the result still arrives if this
                 // fragment's view is gone.
-                viewModel.verifyBankcard(verifyParam).observe(getBaseActivity(), ResetTradePass3VerifyObserver(this@ResetTradePass3Fragment))
+                viewModel.verifyBankcard(verifyParam).observe(baseActivity, ResetTradePass3VerifyObserver(this@ResetTradePass3Fragment))
             }
         }
     }

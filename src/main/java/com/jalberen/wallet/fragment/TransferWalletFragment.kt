@@ -19,10 +19,10 @@ import app.manager.TransferFormWatcher
 import app.viewmodel.WalletViewModel
 
 class TransferWalletFragment : BaseFragment<WalletViewModel, FragmentTransferWalletBinding>() {
-    private lateinit var keyboard:NumberKeyboard
+    lateinit var keyboard:NumberKeyboard
     val transferParam = RequestModel.TransferReq.Param()
 
-    private var initialAmount = ""
+    var initialAmount = ""
 
     override fun initContentView(): Int = R.layout.fragment_transfer_wallet
 

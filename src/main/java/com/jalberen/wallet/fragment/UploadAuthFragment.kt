@@ -160,7 +160,7 @@ class UploadAuthFragment : BaseFragment<WalletViewModel, FragmentUploadAuthBindi
         }
     }
 
-    private fun showPreview(file: File){
+    fun showPreview(file: File){
         bindingView.ivHint.visibility = View.VISIBLE
         bindingView.ivPreview.visibility = View.VISIBLE
         bindingView.ivRemove.visibility = View.VISIBLE

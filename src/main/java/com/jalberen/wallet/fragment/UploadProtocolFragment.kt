@@ -59,13 +59,13 @@ class UploadProtocolFragment : BaseFragment<WalletViewModel, FragmentUploadProto
                     val photo = view as ImageView
                     // The activity holds the slot position, view and file name so the picked photo
                     // can be placed in this slot when the result comes back.
-                    signActivity.photoPosition = position
-                    signActivity.photoView = photo
+                    signActivity.pendingIndex = position
+                    signActivity.imageView = photo
                     val rxPermissions = signActivity.rxPermissions
                     // The file name is a fourteen-digit timestamp plus ".jpg", so two pictures
                     // started within the same second share a name.
                     val fileName = SimpleDateFormat("yyyyMMddHHmmss").format(Date()) + ".jpg"
-                    signActivity.photoFileName = fileName
+                    signActivity.filePath = fileName
                     DialogManager.showPhotoPicker(signActivity, rxPermissions, fileName)
                 } else if (view.id == R.id.iv_del) {
                     adapter.data.removeAt(position)
