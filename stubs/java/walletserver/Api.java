@@ -155,10 +155,6 @@ final class Api {
         return a;
     }
 
-    private static String now(String pattern) {
-        return new SimpleDateFormat(pattern).format(new Date());
-    }
-
     private static String time(long t, String pattern) {
         return new SimpleDateFormat(pattern).format(new Date(t));
     }
@@ -293,7 +289,7 @@ final class Api {
         w.kind = "open";
         w.accountType = type;
         w.status = "0";
-        w.auditRemark = "审核中";
+        w.auditRemark = null;
         w.data = d.deepCopy();
         if ("C".equals(type) && empty(s(w.data, "accountName"))) w.data.addProperty("accountName", s(d, "name"));
         w.shareInfo = arr(p, "shareInfoData").deepCopy();
@@ -461,7 +457,7 @@ final class Api {
         w.kind = api;
         w.accountType = u.account.accountType;
         w.status = "0";
-        w.auditRemark = "审核中";
+        w.auditRemark = null;
         w.data = p.deepCopy();
         u.change = w;
         if (store.autoReview != null) store.decide(u, w, store.autoReview, null);
@@ -569,7 +565,6 @@ final class Api {
         boolean company = "5".equals(cardType) || "E".equals(a.accountType);
         if (!company) {
             if (bin == null) throw new Fail("300022", "未识别的银行卡号");
-            if (!"0".equals(cardType)) throw new Fail("300023", "仅支持绑定借记卡");
         }
         Card c = null;
         for (Card old : a.cards) {

@@ -257,7 +257,7 @@ final class Store {
 
     synchronized void decide(User u, WorkOrder w, boolean approve, String reason) {
         w.status = approve ? "1" : "3";
-        w.auditRemark = approve ? "审核通过" : (reason == null ? "资料不符" : reason);
+        w.auditRemark = approve ? null : reason;
         if (!approve) {
             return;
         }

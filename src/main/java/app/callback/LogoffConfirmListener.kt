@@ -1,12 +1,13 @@
 package app.callback
 
 import app.listener.ConfirmCallback
+import android.app.Activity
 import com.alibaba.android.arouter.launcher.ARouter
 
-class LogoffConfirmListener : ConfirmCallback {
+class LogoffConfirmListener(private val activity: Activity) : ConfirmCallback {
 
     override fun onConfirm() {
-        ARouter.getInstance().build("/wallet/LogoffActivity").navigation()
+        ARouter.getInstance().build("/wallet/LogoffActivity").navigation(activity, 1007)
     }
 
     /**

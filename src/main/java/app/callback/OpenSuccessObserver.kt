@@ -14,7 +14,6 @@ class OpenSuccessObserver(private val activity: OpenSuccessActivity):Observer<An
      * this one.
      */
     override fun onChanged(t: Any?) {
-        val b = (t as Boolean?)
         ARouter.getInstance().build("/wallet/WalletActivity").navigation()
         activity.finish()
     }

@@ -168,7 +168,7 @@ object BankUtils {
         if("C"==accountType){
             name = FileUtils.maskString(name)
         }
-        return "$name"+"的钱包"
+        return (name ?: "") + "的钱包"
     }
     @JvmStatic
     fun formatAmount(amount: String?, display: Boolean): String {

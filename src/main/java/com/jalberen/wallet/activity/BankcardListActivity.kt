@@ -13,6 +13,7 @@ import com.jalberen.wallet.R
 import com.jalberen.wallet.adapter.BankcardListAdapter
 import com.jalberen.wallet.databinding.ActivityBankcardListBinding
 import com.jalberen.wallet.model.RequestModel
+import com.jalberen.wallet.model.ResponseModel
 import io.reactivex.functions.Consumer
 import java.io.Serializable
 import java.util.concurrent.TimeUnit
@@ -77,7 +78,7 @@ class BankcardListActivity: BaseActivity<WalletViewModel, ActivityBankcardListBi
         // Every call fetches the whole list with no paging, so the result replaces the adapter
         // data.
         viewModel.loadBankcards(null, null).observe(this, Observer {
-            val list = it as ArrayList<Any>
+            val list = it as ArrayList<ResponseModel.BankcardResp>
             // The flag is cleared once fresh data arrives, so a later restart does not reload
             // again without reason.
             refreshPending = false

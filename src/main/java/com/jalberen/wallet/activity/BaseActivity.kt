@@ -3,9 +3,11 @@ package com.jalberen.wallet.activity
 import android.annotation.SuppressLint
 import android.graphics.Color
 import android.os.Bundle
+import android.text.TextUtils
 import android.view.Gravity
 import android.view.View
 import android.widget.FrameLayout
+import android.widget.Toast
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.MutableLiveData
@@ -312,6 +314,15 @@ abstract class BaseActivity<VM : BaseViewModel, SV : ViewDataBinding> : RxAppCom
             DialogManager.currentLayer = null;
         }
 
+    }
+
+    /**
+     * 短提示（Toast），没有 Wallet.app 或内容为空时不提示
+     */
+    fun showToast(msg: String?) {
+        if (Wallet.app != null && !TextUtils.isEmpty(msg)) {
+            Toast.makeText(Wallet.app?.applicationContext, msg, Toast.LENGTH_SHORT).show()
+        }
     }
 
     /**

@@ -140,6 +140,8 @@ class BillActivity : BaseActivity<BillViewModel, ActivityBillBinding>(), SwipeRe
         // Setting isRefreshing does not call onRefresh, so the first load is started by hand right
         // after.
         bindingView.refresh.isRefreshing = true
+        // The empty list's first layout would ask for page 2 while page 1 is still on its way.
+        bindingView.rv.setLoading(true)
         loadData()
     }
 

@@ -34,7 +34,7 @@ class BillDetailActivity : BaseActivity<BaseViewModel, ActivityBillDetailBinding
     }
 
     override fun initData() {
-        var fragment: BaseFragment? = null
+        var fragment: BaseFragment<*, *>? = null
         if ("EW001" == detail.productCode) {
             fragment = BillDetailRechargeFragment(detail)
         } else if ("EW004" == detail.productCode || "EW006" == detail.productCode) {
@@ -43,10 +43,10 @@ class BillDetailActivity : BaseActivity<BaseViewModel, ActivityBillDetailBinding
             fragment = BillDetailWithdrawFragment(detail)
         } else if ("EW002" == detail.productCode || "EW005" == detail.productCode) {
             // If both isIn and isOut are true, the out fragment wins because it is checked last.
-            if (detail.isIn()) {
+            if (detail.isIn) {
                 fragment = BillDetailTransferInFragment(detail)
             }
-            if (detail.isOut()) {
+            if (detail.isOut) {
                 fragment = BillDetailTransferOutFragment(detail)
             }
         }

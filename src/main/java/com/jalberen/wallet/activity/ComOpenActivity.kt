@@ -205,6 +205,12 @@ class ComOpenActivity : BaseActivity<OpenComViewModel, ActivityComOpenBinding>()
                 companyParam?.tradeLicenseIdEditable = true
             }
 
+            if (!TextUtils.isEmpty(companyParam?.permitId)) {
+                pendingUploadCount++
+            } else {
+                companyParam?.permitIdEditable = true
+            }
+
             if (!TextUtils.isEmpty(companyParam?.idCardFrontId)) {
                 pendingUploadCount++
             } else {
@@ -415,9 +421,9 @@ class ComOpenActivity : BaseActivity<OpenComViewModel, ActivityComOpenBinding>()
                         } else {
                             // Beneficiaries after the first come after all shareholders. With 2
                             // shareholders the list is [s1, controller, transactor, b1, s2, b2,
-                            // ...], so beneficiary index 1 maps to 2 + 1 + 2 = 5. shareHolderIndex
-                            // must still hold the shareholder count from the build loop above.
-                            position = 2 + index + shareHolderIndex
+                            // ...], so beneficiary index 1 maps to 2 + 1 + 2 = 5. With no
+                            // shareholders the placeholder row still counts as one.
+                            position = 2 + index + maxOf(shareHolderIndex, 1)
                         }
                         loadShareImage(
                             companyParam?.beneficiaryList!![index].certFrontPic,
@@ -704,7 +710,7 @@ class ComOpenActivity : BaseActivity<OpenComViewModel, ActivityComOpenBinding>()
                 override fun onLoadFailed(
                     e: GlideException?,
                     model: Any?,
-                    target: Target<File>?,
+                    target: Target<File>,
                     isFirstResource: Boolean
                 ): Boolean {
                     if (Wallet.app != null) {
@@ -725,9 +731,9 @@ class ComOpenActivity : BaseActivity<OpenComViewModel, ActivityComOpenBinding>()
 
                 override fun onResourceReady(
                     resource: File,
-                    model: Any?,
+                    model: Any,
                     target: Target<File>?,
-                    dataSource: DataSource?,
+                    dataSource: DataSource,
                     isFirstResource: Boolean
                 ): Boolean {
                     // The downloaded file is uploaded again with request code 1009 and
@@ -750,7 +756,7 @@ class ComOpenActivity : BaseActivity<OpenComViewModel, ActivityComOpenBinding>()
                 override fun onLoadFailed(
                     e: GlideException?,
                     model: Any?,
-                    target: Target<File>?,
+                    target: Target<File>,
                     isFirstResource: Boolean
                 ): Boolean {
                     if (Wallet.app != null) {
@@ -769,9 +775,9 @@ class ComOpenActivity : BaseActivity<OpenComViewModel, ActivityComOpenBinding>()
 
                 override fun onResourceReady(
                     resource: File,
-                    model: Any?,
+                    model: Any,
                     target: Target<File>?,
-                    dataSource: DataSource?,
+                    dataSource: DataSource,
                     isFirstResource: Boolean
                 ): Boolean {
                     // shareFlag is passed through unchanged: callers use true for the front

@@ -88,9 +88,9 @@ class CompanyLegalContactUpdateActivity : BaseActivity<WalletViewModel, Activity
                 // walletDetail, so both sides must be uploaded again even when prefilled images
                 // show.
                 if (TextUtils.isEmpty(updateParam.idCardFrontId)) {
-                    toast("请重新上传身份证正面照片")
+                    showToast("请重新上传身份证正面照片")
                 } else if (TextUtils.isEmpty(updateParam.idCardBackId)) {
-                    toast("请重新上传身份证反面照片")
+                    showToast("请重新上传身份证反面照片")
                 } else {
                     if (userType == 1) {
                         viewModel.updateCompanyLegal(updateParam)

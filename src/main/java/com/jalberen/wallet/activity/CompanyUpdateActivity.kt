@@ -218,7 +218,7 @@ class CompanyUpdateActivity : BaseActivity<WalletViewModel, ActivityCompanyUpdat
         updateParam.licenseValidStart = startTime
 
         // 2 营业执照结束日期
-        if (licenseInfo.validityTime!!.contains("长期")) {
+        if ("9999-12-31" == licenseInfo.validityTime) {
             updateParam.licenseValidEnd = "9999-12-31"
             bindingView.tvDateEnd.setText("长期有效")
         } else {

@@ -106,7 +106,7 @@ class OpenStateActivity : BaseActivity<WalletViewModel, ActivityOpenStateBinding
 								.build("/wallet/PerOpenActivity")
 								.withSerializable("personParam", this.personParam)
 								.navigation()
-					} else if ("person" == quickOpenFlag) {
+					} else if ("company" == quickOpenFlag) {
 						ARouter.getInstance()
 								.build("/wallet/ComOpenActivity")
 								.withSerializable("companyParam", this.companyParam)
@@ -141,6 +141,8 @@ class OpenStateActivity : BaseActivity<WalletViewModel, ActivityOpenStateBinding
 				idCardEnd = workOrderDetail?.idCardEnd
 				phone = workOrderDetail?.phone
 				sex = workOrderDetail?.sex
+				nominalFamily = workOrderDetail?.nominalFamily
+				occupation = workOrderDetail?.occupation
 			}
 		}
 
@@ -156,9 +158,13 @@ class OpenStateActivity : BaseActivity<WalletViewModel, ActivityOpenStateBinding
 				licenseValidEnd = workOrderDetail?.licenseValidEnd
 				name = workOrderDetail?.name
 				idCardNo = workOrderDetail?.idCardNo
+				idCardStart = workOrderDetail?.idCardStart
+				idCardEnd = workOrderDetail?.idCardEnd
 				phone = workOrderDetail?.phone
 				contactName = workOrderDetail?.contactName
 				contactIdCardNo = workOrderDetail?.contactIdCardNo
+				contactIdCardStart = workOrderDetail?.contactIdCardStart
+				contactIdCardEnd = workOrderDetail?.contactIdCardEnd
 				contactPhone = workOrderDetail?.contactPhone
 
 

@@ -382,7 +382,7 @@ class PerOpenActivity :
                 override fun onLoadFailed(
                     e: GlideException?,
                     model: Any?,
-                    target: Target<File?>?,
+                    target: Target<File?>,
                     isFirstResource: Boolean
                 ): Boolean {
                     if (Wallet.app != null && !TextUtils.isEmpty("图片下载失败")) {
@@ -396,10 +396,10 @@ class PerOpenActivity :
                 }
 
                 override fun onResourceReady(
-                    resource: File?,
-                    model: Any?,
+                    resource: File,
+                    model: Any,
                     target: Target<File?>?,
-                    dataSource: DataSource?,
+                    dataSource: DataSource,
                     isFirstResource: Boolean
                 ): Boolean {
                     // Code 1009 marks the upload as coming from a downloaded image, which selects
@@ -598,7 +598,7 @@ class PerOpenActivity :
         what: Int
     ) {
         if (file != null) {
-            getViewModel().uploadFile(file).observe(this) {
+            viewModel.uploadFile(file).observe(this) {
                 // Each upload result is passed on one second later. Handler() uses the looper of
                 // the thread running this observer.
                 Handler().postDelayed(IdCardUploadTask(it, this, img, what), 1000L)

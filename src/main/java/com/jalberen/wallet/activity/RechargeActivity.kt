@@ -66,7 +66,7 @@ class RechargeActivity : BaseActivity<WalletViewModel, ActivityRechargeBinding>(
                     // empty selector.
                     if (bankcards.isEmpty()) showAddBankcardDialog(
                         title = "您尚未绑定借记卡",
-                        message = "绑定借记卡后可发起充值流程，是否前往绑定？"
+                        content = "绑定借记卡后可发起充值流程，是否前往绑定？"
                     )
                     else DialogManager.showBankcardSelector(
                         this@RechargeActivity, "EW001", "选择充值银行卡", bankcards,

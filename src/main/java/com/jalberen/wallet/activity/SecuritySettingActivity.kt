@@ -28,8 +28,8 @@ class SecuritySettingActivity : BaseActivity<BaseViewModel, ActivitySecuritySett
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // 1007 is the request code used to open the trade password reset page, so only a
-        // successful reset closes this screen.
+        // 1007 (REQUEST_LOGOFF) opens the logoff page, which answers RESULT_OK after a logoff, so
+        // this screen closes then.
         if (resultCode == RESULT_OK && requestCode == 1007) {//密码重置成功
             finish()
         }
@@ -51,7 +51,7 @@ class SecuritySettingActivity : BaseActivity<BaseViewModel, ActivitySecuritySett
         }
         //注销钱包
         bindingView.tvLogOff.clicks().throttleFirst(1, TimeUnit.SECONDS).subscribe {
-            DialogManager.showConfirmDialog(this, "注销提示", "是否确定注销电子钱包？", "确认注销", "再想想", 1, LogoffConfirmListener())
+            DialogManager.showConfirmDialog(this, "注销提示", "是否确定注销电子钱包？", "确认注销", "再想想", 1, LogoffConfirmListener(this))
         }
     }
 

@@ -198,9 +198,8 @@ class UploadCredActivity : BaseActivity<WalletRequestViewModel, ActivityUploadCr
     fun uploadPicture(file: File?, imageView: ImageView?, imageFlag: Int) {
         if (file != null) {
             viewModel.uploadFile(file).observe(this, {
-                // Assumes the upload result is a FileUploadResp. Any other type throws
-                // ClassCastException.
-                it as ResponseModel.FileUploadResp
+                // A failed upload gives null; CredImageUploadTask then only closes the loading.
+                it as ResponseModel.FileUploadResp?
                 // The response and target view are handed to the task one second later, on the
                 // main thread.
                 Handler().postDelayed(CredImageUploadTask(it,this,imageView), 1000)

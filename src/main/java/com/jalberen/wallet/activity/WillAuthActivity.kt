@@ -109,7 +109,7 @@ class WillAuthActivity : BaseActivity<WalletViewModel, ActivityWillAuthBinding>(
         // The limit is 10 × 1024 × 1024 = 10,485,760 bytes. A file of exactly that size is still
         // accepted.
         if (file.length() > 10 * 1 * 1024 * 1024) {
-            showShortToast("超出最大上传文件大小，请选择小于10M的文件")
+            showToast("超出最大上传文件大小，请选择小于10M的文件")
             return
         }
         viewModel.uploadFile(file).observe(this,
@@ -288,7 +288,7 @@ class WillAuthActivity : BaseActivity<WalletViewModel, ActivityWillAuthBinding>(
         file?.let {
             // The same 10,485,760-byte limit applies to the compressed file.
             if (it.length() > 10 * 1 * 1024 * 1024) {
-                showShortToast("超出最大上传文件大小，请选择小于10M的文件")
+                showToast("超出最大上传文件大小，请选择小于10M的文件")
                 return
             }
             viewModel.uploadFile(it).observe(this, WillAuthUploadObserver(this, file))
@@ -296,8 +296,8 @@ class WillAuthActivity : BaseActivity<WalletViewModel, ActivityWillAuthBinding>(
             // A null file from the compressor gets a retry toast only for 1001 and 1002. Other
             // codes fail silently.
             when (requestCode) {
-                1001 -> showShortToast("操作失败，请重新拍摄照片")
-                1002 -> showShortToast("操作失败，请重新选择照片")
+                1001 -> showToast("操作失败，请重新拍摄照片")
+                1002 -> showToast("操作失败，请重新选择照片")
             }
         }
     }

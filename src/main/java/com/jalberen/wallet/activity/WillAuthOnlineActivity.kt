@@ -164,7 +164,7 @@ class WillAuthOnlineActivity : BaseActivity<BaseViewModel, ActivityWillAuthOnlin
             //使用宽视口
             settings.useWideViewPort = true
             //设置不允许webview打开新窗口
-            settings.supportMultipleWindows = false
+            settings.setSupportMultipleWindows(false)
             //缩小内容以适应屏幕宽度
             settings.loadWithOverviewMode = true
             settings.databaseEnabled = true

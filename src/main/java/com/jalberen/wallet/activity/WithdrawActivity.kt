@@ -77,7 +77,7 @@ class WithdrawActivity : BaseActivity<WalletViewModel, ActivityWithdrawBinding>(
                 //单位转换：分->元
                 BigDecimal(useAmount!!).divide(BigDecimal(100)).toString()
             } else useAmount
-            availableAmount = balance!!
+            availableAmount = balance ?: ""
             // Each of these zero spellings, and any value at or below zero, shows the
             // insufficient-balance dialog. In that case the keyboard gets no maximum.
             if(TextUtils.isEmpty(availableAmount) ||
@@ -122,8 +122,8 @@ class WithdrawActivity : BaseActivity<WalletViewModel, ActivityWithdrawBinding>(
             keyboard.hideKeyboard()
             // The fee query runs only once a card is bound to the view.
             if(bindingView.bankcard == null){
-                if (Wallet.getApp() != null && !TextUtils.isEmpty("请选择银行卡")) {
-                    Toast.makeText(Wallet.getApp()?.applicationContext, "请选择银行卡", Toast.LENGTH_SHORT).show()
+                if (Wallet.app != null && !TextUtils.isEmpty("请选择银行卡")) {
+                    Toast.makeText(Wallet.app?.applicationContext, "请选择银行卡", Toast.LENGTH_SHORT).show()
                 }
                 return@subscribe
             }
@@ -138,7 +138,7 @@ class WithdrawActivity : BaseActivity<WalletViewModel, ActivityWithdrawBinding>(
                 for (item in it) item.state = "0" == item.bankcardType || "5" == item.bankcardType
                 // 已经选择过提现卡
                 if (selectedBankcardIndex >= 0) {
-                    it[selectedBankcardIndex].isChecked = true
+                    it[selectedBankcardIndex].checked = true
                     DialogManager.showBankcardSelectDialog(
                         this,
                         "EW003",
@@ -167,7 +167,7 @@ class WithdrawActivity : BaseActivity<WalletViewModel, ActivityWithdrawBinding>(
                 }
             } else {
                 showAddBankcardDialog(
-                    "您尚未绑定借记卡", "绑定借记卡后可发起充值流程，是否前往绑定？"
+                    "您尚未绑定借记卡", "绑定借记卡后可发起提现流程，是否前往绑定？"
                 )
             }
         }

@@ -19,7 +19,7 @@ class ProtocolPhotoAdapter(val context: Context, data: ArrayList<ProtocolPhoto>)
             holder.binding.ivPhoto.setImageResource(R.drawable.icon_upload_photo)
         } else {
             val ctx = context
-            val imageFile = photo.getFile()
+            val imageFile = photo.file
             val iv = holder.binding.ivPhoto
             // If there is no file, nothing is loaded and the view keeps whatever image it had.
             if (imageFile != null && iv != null) {

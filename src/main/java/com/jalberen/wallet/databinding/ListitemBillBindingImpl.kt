@@ -146,7 +146,7 @@ class ListitemBillBindingImpl : ListitemBillBinding {
             val tradeTypeIcon = BankUtils.getTradeTypeIcon(itemProductCodeJavaLangString)
             // A null or empty amount is passed through unformatted.
             val formattedAmount = if (!TextUtils.isEmpty(itemOrderAmount))
-                AmountFormatter.formatAmount(AmountFormatter.fenToYuan(itemOrderAmount), "###,###,###,##0.00")
+                AmountFormatter.formatAmount(itemOrderAmount, "###,###,###,##0.00")
             else
                 itemOrderAmount
             // abnormal orders are shown in red, others in orange
@@ -156,10 +156,10 @@ class ListitemBillBindingImpl : ListitemBillBinding {
             )
             // convert the trade date from yyyyMMdd to yyyy-MM-dd
             val dateFormat = SimpleDateFormat("yyyyMMdd")
-            // On a ParseException the raw tradeDate text is shown unchanged.
+            // On a ParseException, or a null tradeDate, the raw tradeDate text is shown unchanged.
             try {
                 itemTime = SimpleDateFormat("yyyy-MM-dd").format(dateFormat.parse(itemTime))
-            } catch (e: ParseException) {
+            } catch (e: Exception) {
                 e.printStackTrace()
             }
             ivIconAndroidDrawableDrawableRootRootContextTradeTypeIcon =

@@ -28,7 +28,7 @@ class OpenStateFragment : BaseFragment<WalletViewModel, FragmentOpenStateBinding
         /**
          * Routes by state. "1" or "2" opens the trade password screen with type 1. "3" either
          * starts opening again or queries the work order. Any other state, including null,
-         * finishes the host activity.
+         * leaves the host's screen as it is.
          */
         fun handleAction(fragment: OpenStateFragment, refill: Boolean) {
             when (state) {
@@ -50,7 +50,7 @@ class OpenStateFragment : BaseFragment<WalletViewModel, FragmentOpenStateBinding
                                 .withSerializable("personParam", personParam)
                                 .navigation()
                         }
-                        "person" -> { //企业--自动填充历史资料
+                        "company" -> { //企业--自动填充历史资料
                             ARouter.getInstance().build("/wallet/ComOpenActivity")
                                 .withSerializable("companyParam", companyParam).navigation()
                         }
@@ -65,7 +65,7 @@ class OpenStateFragment : BaseFragment<WalletViewModel, FragmentOpenStateBinding
                         fragment.viewModel.queryWorkOrderDetail().observe(it, OpenStateOrderObserver(it))
                     }
                 }
-                else -> fragment.activity?.finish()
+                else -> {}
             }
         }
     }

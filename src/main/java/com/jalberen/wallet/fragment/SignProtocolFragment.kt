@@ -37,6 +37,16 @@ class SignProtocolFragment : BaseFragment<WalletViewModel, FragmentSignProtocolB
         }
         // 发送验证码
         bindingView.btnSendSms.clicks().throttleFirst(1, TimeUnit.SECONDS).subscribe {
+            // 签约人信息取自开户申请参数：个人为本人，企业为法人
+            val signActivity = activity as SignProtocolActivity
+            smsParam.walletAccountType = signActivity.accountType
+            if ("C" == signActivity.accountType) signActivity.perParam?.personData?.let {
+                smsParam.legalPerson = it.name; smsParam.legalCardNo = it.idCardNo
+                smsParam.phoneNumber = it.phone; smsParam.walletName = it.name
+            } else signActivity.comParam?.companyData?.let {
+                smsParam.legalPerson = it.name; smsParam.legalCardNo = it.idCardNo
+                smsParam.phoneNumber = it.phone; smsParam.walletName = it.accountName
+            }
             viewModel.sendSignSms(smsParam).observe(this@SignProtocolFragment, SignSmsObserver(this@SignProtocolFragment))
         }
         bindingView.btnNext.clicks().throttleFirst(1, TimeUnit.SECONDS).subscribe {

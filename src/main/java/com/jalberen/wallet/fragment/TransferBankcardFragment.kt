@@ -61,7 +61,7 @@ class TransferBankcardFragment : BaseFragment<WalletViewModel, FragmentTransferB
     fun selectType(index: Int) {
         // The index must lie within typeItems, or the lookup below throws.
         selectedType = index
-        typeItems[index].isChecked = true
+        typeItems[index].checked = true
         bindingView.tvType.text = typeItems[index].value
         // Index 2 is the corporate ("对公") entry, which uses comParam and also needs the branch
         // name and number. The two debit and credit card entries share perParam.

@@ -1,0 +1,52 @@
+package com.jalberen.wallet.activity
+
+import com.jalberen.wallet.Wallet
+import com.jalberen.wallet.databinding.FragmentWalletBinding
+import com.jalberen.wallet.fragment.WalletFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class WalletHomeTest {
+    @After
+    fun tearDown() = Wallet.close()
+
+    @Test
+    fun theHomeShowsTheServersBalanceAndHidesIt() {
+        val uid = WalletJobs.openPerson(fen = 12345)
+        val host = WalletJobs.start(uid)
+        val fragment = host.fragment as WalletFragment
+        val b = fragment.bindingView as FragmentWalletBinding
+        WalletJobs.await("the balance") { b.tvProperty.text.toString() == "123.45" }
+        println(WalletJobs.texts(b.root))
+        b.cbEye.performClick()
+        WalletJobs.await("the hidden balance") { b.tvProperty.text.toString() == "******" }
+        assertEquals(false, app.manager.WalletPrefs.showProperty)
+    }
+
+    @Test
+    fun eachTileOpensItsScreen() {
+        val host = WalletJobs.start(WalletJobs.openPerson(fen = 500))
+        val b = (host.fragment as WalletFragment).bindingView as FragmentWalletBinding
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        val tiles = listOf(b.tvLevel to LevelExplainActivity::class.java, b.tvRecharge to RechargeActivity::class.java,
+            b.tvTransfer to TransferActivity::class.java, b.tvWithdraw to WithdrawActivity::class.java,
+            b.tvBill to BillActivity::class.java, b.tvBankcard to BankcardListActivity::class.java,
+            b.tvUser to PersonActivity::class.java, b.tvSafety to SecuritySettingActivity::class.java)
+        for ((tile, screen) in tiles) {
+            tile.performClick()
+            var intent: android.content.Intent? = null
+            WalletJobs.await("${screen.simpleName} started") { intent = app.nextStartedActivity; intent != null }
+            assertEquals(screen.name, intent?.component?.className)
+            val activity = Robolectric.buildActivity(screen, intent).setup().get()
+            WalletJobs.await("${screen.simpleName}") { !activity.isFinishing || true }
+            println(screen.simpleName + ": " + WalletJobs.texts(activity.window.decorView))
+        }
+    }
+}

@@ -1,0 +1,125 @@
+package com.jalberen.wallet.activity
+
+import android.content.Context
+import android.os.Bundle
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import app.viewmodel.WalletViewModel
+import com.alibaba.android.arouter.launcher.ARouter
+import com.jalberen.wallet.Wallet
+import com.jalberen.wallet.WalletCallback
+import com.jalberen.wallet.model.CompanyData
+import com.jalberen.wallet.model.PersonData
+import com.jalberen.wallet.model.RequestModel
+import com.ralrino.wallet.R
+import com.ralrino.wallet.TestServer
+import com.ralrino.wallet.databinding.ActivityPurseBinding
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import walletserver.WalletServer
+
+/**
+ * What the wallet-home, bank-card and payment tests share: a host screen that sets the wallet up for a user of the
+ * stand-in server (Wallet.init + Wallet.start, as the host app does) and shows the fragment it gets.
+ */
+class JobHost : BaseActivity<WalletViewModel, ActivityPurseBinding>(), WalletCallback {
+    var inited: Boolean? = null
+    var fragment: Fragment? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_purse)
+        hideTitle()
+    }
+
+    override fun initData() {}
+    override fun initListener() {}
+
+    override fun onInit(success: Boolean, message: String?) {
+        inited = success
+    }
+
+    override fun onStart(fragment: Fragment) {
+        this.fragment = fragment
+        supportFragmentManager.beginTransaction().replace(bindingView.flContainer.id, fragment).commitNow()
+    }
+}
+
+object WalletJobs {
+    val server: WalletServer get() = TestServer.server
+
+    /** ARouter's route cache as its dex scan would have written it, then ARouter.init (once per JVM). */
+    fun router() {
+        val app = RuntimeEnvironment.getApplication()
+        val info = app.packageManager.getPackageInfo(app.packageName, 0)
+        app.getSharedPreferences("SP_AROUTER_CACHE", Context.MODE_PRIVATE).edit()
+            .putString("LAST_VERSION_NAME", info.versionName)
+            .putInt("LAST_VERSION_CODE", info.versionCode)
+            .putStringSet("ROUTER_MAP", setOf(
+                "com.alibaba.android.arouter.routes.ARouter\$\$Root\$\$arouterapi",
+                "com.alibaba.android.arouter.routes.ARouter\$\$Providers\$\$arouterapi",
+                "com.alibaba.android.arouter.routes.ARouter\$\$Root\$\$wallet"))
+            .commit()
+        ARouter.init(app)
+    }
+
+    fun await(what: String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15000
+        while (!done()) {
+            assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    /** A user with an open personal wallet, a trade password and a balance. */
+    fun openPerson(fen: Long = 0, name: String = "张三", idNo: String = "110101199003071234", phone: String = "13800138000"): String {
+        val uid = TestServer.newUserId()
+        server.createOpenPerson(uid, name, idNo, phone)
+        server.setTradePassword(uid, "123456")
+        if (fen > 0) server.deposit(uid, fen)
+        return uid
+    }
+
+    /** The host screen after Wallet.init and Wallet.start for that user, showing the wallet home. */
+    fun start(uid: String): JobHost {
+        server.baseUrl()
+        router()
+        val host = Robolectric.buildActivity(JobHost::class.java).setup().get()
+        Wallet.init(RuntimeEnvironment.getApplication(), WalletServer.DEFAULT_CHANNEL_NO, WalletServer.DEFAULT_CHANNEL_SECRET, host, host)
+        await("onInit") { host.inited != null }
+        Wallet.start(host, uid, true)
+        await("the wallet home") { host.fragment != null }
+        return host
+    }
+
+    /** A user who opened a wallet through the SDK's own request (personal when [person] is given, else company), approved
+     *  by the server, with a trade password: the host screen after a fresh start, showing the wallet home. */
+    fun openThroughSdk(person: ((PersonData) -> Unit)?, company: ((CompanyData) -> Unit)?): JobHost {
+        val uid = TestServer.newUserId()
+        val welcome = start(uid)
+        val per = RequestModel.OpenPerReq.Param()
+        val com = RequestModel.OpenComReq.Param()
+        person?.invoke(per.personData)
+        company?.invoke(com.companyData)
+        welcome.viewModel.openAccount(if (person != null) "C" else "E", per, com)
+        await("the work order") { try { server.approve(uid); true } catch (e: IllegalStateException) { false } }
+        server.setTradePassword(uid, "123456")
+        Wallet.close()
+        return start(uid)
+    }
+
+    /** Every text shown under a view, in order. */
+    fun texts(v: View): List<String> {
+        val out = ArrayList<String>()
+        if (v.visibility != View.VISIBLE) return out
+        if (v is TextView && v.text.isNotEmpty()) out.add(v.text.toString())
+        if (v is ViewGroup) for (i in 0 until v.childCount) out.addAll(texts(v.getChildAt(i)))
+        return out
+    }
+}

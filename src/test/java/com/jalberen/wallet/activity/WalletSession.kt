@@ -1,0 +1,82 @@
+package com.jalberen.wallet.activity
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import com.jalberen.wallet.Wallet
+import com.jalberen.wallet.WalletCallback
+import com.ralrino.wallet.TestServer
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import walletserver.WalletServer
+import android.content.Context
+import com.alibaba.android.arouter.launcher.ARouter
+import com.alibaba.android.arouter.utils.Consts
+
+/**
+ * The wallet session a host opens (Wallet.init: key exchange with the stand-in server), for a user with an open
+ * personal wallet and a trade password.
+ */
+object WalletSession {
+    const val PASSWORD = "123456"
+
+    private var routerReady = false
+
+    /** ARouter finds no dex here: write the route cache it writes after a scan, then init it (once per JVM). */
+    fun router() {
+        if (routerReady) return
+        val app = RuntimeEnvironment.getApplication()
+        val info = app.packageManager.getPackageInfo(app.packageName, 0)
+        val routes = "com.alibaba.android.arouter.routes.ARouter$$"
+        app.getSharedPreferences(Consts.AROUTER_SP_CACHE_KEY, Context.MODE_PRIVATE).edit()
+            .putString(Consts.LAST_VERSION_NAME, info.versionName).putInt(Consts.LAST_VERSION_CODE, info.versionCode)
+            .putStringSet(Consts.AROUTER_SP_KEY_MAP, setOf(routes + "Root$\$arouterapi", routes + "Providers$\$arouterapi", routes + "Root$\$wallet"))
+            .commit()
+        ARouter.init(app)
+        routerReady = true
+    }
+
+    fun open(name: String = "张三", phone: String = "13800000001"): String {
+        router()
+        val server = TestServer.server
+        if (!Wallet.initSuccess) {
+            val host = Robolectric.buildActivity(AppCompatActivity::class.java).get()
+            Wallet.init(RuntimeEnvironment.getApplication(), WalletServer.DEFAULT_CHANNEL_NO, WalletServer.DEFAULT_CHANNEL_SECRET,
+                object : WalletCallback {
+                    override fun onStart(fragment: Fragment) {}
+                    override fun onInit(success: Boolean, message: String?) {}
+                }, host)
+            waitUntil { Wallet.initSuccess }
+        }
+        val userId = TestServer.newUserId()
+        server.createOpenPerson(userId, name, "110101199003070011", phone)
+        server.setTradePassword(userId, PASSWORD)
+        Wallet.userId = userId
+        Wallet.accountNo = server.accountNo(userId)
+        return userId
+    }
+
+    /** Runs the main looper until the condition holds (answers come from the server on OkHttp's threads). */
+    fun waitUntil(timeoutMs: Long = 10000, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            if (System.currentTimeMillis() > end) throw AssertionError("timed out")
+            Thread.sleep(20)
+        }
+    }
+
+    /** The texts of the visible TextViews under a view, in layout order. */
+    fun texts(view: View): List<String> {
+        if (view.visibility != View.VISIBLE) return emptyList()
+        val out = ArrayList<String>()
+        if (view is TextView && view.text.isNotEmpty()) out.add(view.text.toString())
+        if (view is ViewGroup) for (i in 0 until view.childCount) out.addAll(texts(view.getChildAt(i)))
+        return out
+    }
+}

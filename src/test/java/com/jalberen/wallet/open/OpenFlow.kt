@@ -1,0 +1,102 @@
+package com.jalberen.wallet.open
+
+import android.Manifest
+import android.app.Activity
+import android.app.Dialog
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.jalberen.wallet.R
+import com.jalberen.wallet.activity.WalletJobs
+import com.ralrino.wallet.TestServer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
+import java.time.Duration
+
+/**
+ * The opening screens follow each other through ARouter: each step takes the screen the previous one started
+ * (the intent as ARouter built it, with its extras) and brings it up as Android would.
+ */
+object OpenFlow {
+    val server get() = TestServer.server
+
+    /** The screen last started through ARouter (from the application or from [from]), created and shown. */
+    @Suppress("UNCHECKED_CAST")
+    fun <T : Activity> next(from: Activity? = null): T {
+        val intent = nextIntent(from)
+        return Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<T>, intent).setup().get()
+    }
+
+    fun nextIntent(from: Activity? = null): Intent {
+        idle()
+        val intent = (if (from != null) shadowOf(from).nextStartedActivity else null)
+            ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertNotNull("no screen was started", intent)
+        return intent
+    }
+
+    /** Runs what is due on the main thread, the screens' delayed steps included, while the server answers. */
+    fun idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    }
+
+    fun await(what: String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15000
+        while (!done()) {
+            assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
+            idle()
+            Thread.sleep(20)
+        }
+    }
+
+    /** A click as the user makes it: the screens drop a second tap on the same view within one second. */
+    fun tap(v: View) {
+        Thread.sleep(1050)
+        assertTrue("$v can't be tapped", v.isEnabled)
+        v.performClick()
+        idle()
+    }
+
+    fun texts(a: Activity): List<String> = WalletJobs.texts(a.window.decorView)
+
+    fun dialog(): Dialog = ShadowDialog.getLatestDialog().also { assertTrue(it.isShowing) }
+
+    /** Tapping [v] opens the photo picker; the user picks "from the album" a photo that shows [fields]. */
+    fun pickPhoto(activity: Activity, v: View, fields: Map<String, String>) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+            Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        tap(v)
+        dialog().findViewById<View>(R.id.tv_album).performClick()
+        idle()
+        val pick = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(1002, pick.requestCode)
+        val photo = File(activity.cacheDir, "photo" + System.nanoTime() + ".jpg")
+        photo.writeText(fields.entries.joinToString("\n") { it.key + "=" + it.value })
+        server.nextPhotoShows(fields)
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        idle()
+    }
+
+    /** Tapping [v] opens a bottom list; the user picks the row that reads [label]. */
+    fun pickItem(v: View, label: String) {
+        tap(v)
+        val rv = dialog().findViewById<RecyclerView>(R.id.rv)
+        rv.measure(0, 0); rv.layout(0, 0, 1000, 5000)
+        for (i in 0 until rv.childCount) {
+            val row = rv.getChildAt(i)
+            if (WalletJobs.texts(row).contains(label)) { row.performClick(); idle(); return }
+        }
+        throw AssertionError("no row $label in " + (0 until rv.childCount).map { WalletJobs.texts(rv.getChildAt(it)) })
+    }
+
+    fun text(v: TextView) = v.text.toString()
+}
