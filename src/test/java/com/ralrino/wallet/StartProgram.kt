@@ -33,7 +33,8 @@ class StartProgram {
             Thread.sleep(50)
         }
         shadowOf(Looper.getMainLooper()).idle()
-        println("---- " + activity.javaClass.simpleName + (container.getChildAt(0)?.let { "" } ?: " (no wallet screen)"))
+        val screen = activity.supportFragmentManager.findFragmentById(R.id.fl_container)
+        println("---- " + activity.javaClass.simpleName + ": " + (screen?.javaClass?.simpleName ?: "no wallet screen"))
         texts(activity.window.decorView).forEach { println(it) }
         ShadowToast.getTextOfLatestToast()?.let { println("[toast] $it") }
         (ShadowDialog.getLatestDialog() as Dialog?)?.takeIf { it.isShowing }?.window?.decorView?.let { v ->

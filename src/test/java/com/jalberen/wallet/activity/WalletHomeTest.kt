@@ -7,10 +7,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class WalletHomeTest {
@@ -24,7 +21,6 @@ class WalletHomeTest {
         val fragment = host.fragment as WalletFragment
         val b = fragment.bindingView as FragmentWalletBinding
         WalletJobs.await("the balance") { b.tvProperty.text.toString() == "123.45" }
-        println(WalletJobs.texts(b.root))
         b.cbEye.performClick()
         WalletJobs.await("the hidden balance") { b.tvProperty.text.toString() == "******" }
         assertEquals(false, app.manager.WalletPrefs.showProperty)
@@ -34,19 +30,13 @@ class WalletHomeTest {
     fun eachTileOpensItsScreen() {
         val host = WalletJobs.start(WalletJobs.openPerson(fen = 500))
         val b = (host.fragment as WalletFragment).bindingView as FragmentWalletBinding
-        val app = shadowOf(RuntimeEnvironment.getApplication())
         val tiles = listOf(b.tvLevel to LevelExplainActivity::class.java, b.tvRecharge to RechargeActivity::class.java,
             b.tvTransfer to TransferActivity::class.java, b.tvWithdraw to WithdrawActivity::class.java,
             b.tvBill to BillActivity::class.java, b.tvBankcard to BankcardListActivity::class.java,
             b.tvUser to PersonActivity::class.java, b.tvSafety to SecuritySettingActivity::class.java)
         for ((tile, screen) in tiles) {
-            tile.performClick()
-            var intent: android.content.Intent? = null
-            WalletJobs.await("${screen.simpleName} started") { intent = app.nextStartedActivity; intent != null }
-            assertEquals(screen.name, intent?.component?.className)
-            val activity = Robolectric.buildActivity(screen, intent).setup().get()
-            WalletJobs.await("${screen.simpleName}") { !activity.isFinishing || true }
-            println(screen.simpleName + ": " + WalletJobs.texts(activity.window.decorView))
+            val activity = WalletJobs.follow({ tile.performClick() }, screen)
+            assertEquals(false, activity.isFinishing)
         }
     }
 }

@@ -1,6 +1,8 @@
 package com.jalberen.wallet.activity
 
+import android.app.Activity
 import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
@@ -17,9 +19,11 @@ import com.jalberen.wallet.model.RequestModel
 import com.ralrino.wallet.R
 import com.ralrino.wallet.TestServer
 import com.ralrino.wallet.databinding.ActivityPurseBinding
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import walletserver.WalletServer
 
@@ -112,6 +116,66 @@ object WalletJobs {
         server.setTradePassword(uid, "123456")
         Wallet.close()
         return start(uid)
+    }
+
+    /** Taps (or does) [click], waits for the screen it starts (from [from] or, routed without a context, from the app)
+     *  and brings that screen up from the intent as the system would. */
+    fun <T : Activity> follow(click: () -> Unit, screen: Class<T>, from: Activity? = null): T {
+        click()
+        var intent: Intent? = null
+        await("${screen.simpleName} started") {
+            intent = (if (from != null) shadowOf(from).nextStartedActivity else null)
+                ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+            intent != null
+        }
+        assertEquals(screen.name, intent!!.component!!.className)
+        val controller = Robolectric.buildActivity(screen, intent).setup()
+        controllers[controller.get()] = controller
+        return controller.get()
+    }
+
+    private val controllers = HashMap<Activity, ActivityController<*>>()
+
+    /** The user leaves [activity] for another screen and comes back to it. */
+    fun comeBack(activity: Activity) {
+        val c = controllers[activity]!!
+        c.pause().stop()
+        c.restart().start().resume()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The dialog window shown last (AnyLayer layers and DialogFragments are platform dialogs). */
+    fun dialog(): View = org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView
+
+    /** Types [password] on the trade-password keypad of the dialog [activity] shows. */
+    fun typeTradePass(activity: androidx.fragment.app.FragmentActivity, password: String) {
+        await("the trade password dialog") {
+            activity.supportFragmentManager.fragments.any { it is androidx.fragment.app.DialogFragment && it.view != null }
+        }
+        val dialog = activity.supportFragmentManager.fragments.last { it is androidx.fragment.app.DialogFragment }
+        passGuard(dialog.requireView())!!.setText(password)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun passGuard(v: View): cn.passguard.PassGuardEdit? {
+        if (v is cn.passguard.PassGuardEdit) return v
+        if (v is ViewGroup) for (i in 0 until v.childCount) passGuard(v.getChildAt(i))?.let { return it }
+        return null
+    }
+
+    /** Taps the view showing [text] under [root] (or the row holding it). */
+    fun tap(root: View, text: String) {
+        var v: View? = find(root, text) ?: throw AssertionError("no \"$text\" in ${texts(root)}")
+        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
+        v!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun find(v: View, text: String): View? {
+        if (v.visibility != View.VISIBLE) return null
+        if (v is TextView && v.text.toString() == text) return v
+        if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i), text)?.let { return it }
+        return null
     }
 
     /** Every text shown under a view, in order. */

@@ -1,6 +1,7 @@
 package com.jalberen.wallet.activity
 
 import android.os.Looper
+import java.time.Duration
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -60,14 +61,15 @@ object WalletSession {
         return userId
     }
 
-    /** Runs the main looper until the condition holds (answers come from the server on OkHttp's threads). */
+    /** Runs the main looper, its clock going on with real time, until the condition holds (answers come from the
+     *  server on OkHttp's threads). */
     fun waitUntil(timeoutMs: Long = 10000, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             if (condition()) return
             if (System.currentTimeMillis() > end) throw AssertionError("timed out")
-            Thread.sleep(20)
+            Thread.sleep(5)
         }
     }
 

@@ -87,16 +87,37 @@ object OpenFlow {
     }
 
     /** Tapping [v] opens a bottom list; the user picks the row that reads [label]. */
-    fun pickItem(v: View, label: String) {
+    fun pickItem(v: View, label: String) = pickItem(v) { it == label }
+
+    fun pickItem(v: View, label: (String) -> Boolean) {
         tap(v)
         val rv = dialog().findViewById<RecyclerView>(R.id.rv)
         rv.measure(0, 0); rv.layout(0, 0, 1000, 5000)
         for (i in 0 until rv.childCount) {
             val row = rv.getChildAt(i)
-            if (WalletJobs.texts(row).contains(label)) { row.performClick(); idle(); return }
+            if (WalletJobs.texts(row).any(label)) { row.performClick(); idle(); return }
         }
-        throw AssertionError("no row $label in " + (0 until rv.childCount).map { WalletJobs.texts(rv.getChildAt(it)) })
+        throw AssertionError("no such row in " + (0 until rv.childCount).map { WalletJobs.texts(rv.getChildAt(it)) })
     }
 
     fun text(v: TextView) = v.text.toString()
+
+    /**
+     * The face-verification page in [page]'s web view: the user follows the link with id [linkId]; the web view
+     * then loads the address it leads to, which the screen reads when that page has finished.
+     */
+    fun followLink(page: android.webkit.WebView, linkId: String) {
+        val html = java.net.URL(shadowOf(page).lastLoadedUrl).readText()
+        val href = Regex("id=\"$linkId\" href=\"([^\"]+)\"").find(html)!!.groupValues[1].replace("&amp;", "&")
+        java.net.URL(href).readText()
+        shadowOf(page).webViewClient.onPageFinished(page, href)
+        idle()
+    }
+
+    /** [from] started a screen for a result; that screen ([to]) has finished: its result goes back to [from]. */
+    fun returnResult(from: Activity, started: Intent, to: Activity) {
+        assertTrue("the screen did not finish", to.isFinishing)
+        shadowOf(from).receiveResult(started, shadowOf(to).resultCode, shadowOf(to).resultIntent)
+        idle()
+    }
 }

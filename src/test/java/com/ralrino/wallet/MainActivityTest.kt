@@ -1,0 +1,86 @@
+package com.ralrino.wallet
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import com.jalberen.wallet.Wallet
+import com.jalberen.wallet.WalletCallback
+import com.jalberen.wallet.fragment.WalletFragment
+import com.jalberen.wallet.fragment.WelcomeFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** The program's start: the host's launcher sets the wallet up with its settings and shows the wallet's screen. */
+@RunWith(RobolectricTestRunner::class)
+class MainActivityTest {
+
+    private fun launch(): MainActivity {
+        TestServer.server
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        await { shown(activity) != null }
+        return activity
+    }
+
+    private fun shown(activity: MainActivity): Fragment? = activity.supportFragmentManager.findFragmentById(R.id.fl_container)
+
+    private fun await(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            if (System.currentTimeMillis() > end) throw AssertionError("timed out")
+            Thread.sleep(20)
+        }
+    }
+
+    private fun texts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun aNewUserIsWelcomedInTheHostsContainer() {
+        val activity = launch()
+        assertTrue(shown(activity) is WelcomeFragment)
+    }
+
+    @Test
+    fun anOpenedAccountGetsTheWalletHomeWithItsBalance() {
+        val activity = launch()
+        val userId = TestServer.newUserId()
+        TestServer.server.createOpenPerson(userId, "李四", "110101199003070011", "13900000002")
+        TestServer.server.setTradePassword(userId, "123456")
+        TestServer.server.deposit(userId, 12345)
+        Wallet.start(activity, userId, true)
+        await { shown(activity) is WalletFragment && texts(shown(activity)!!.requireView()).any { "123.45" in it } }
+    }
+
+    @Test
+    fun startAndInitRefuseWhatTheyCannotUse() {
+        val activity = launch()
+        Wallet.start(activity, "", true)
+        await { ShadowToast.getTextOfLatestToast() == "userId不能为空" }
+        Wallet.init(activity.application, activity.getString(R.string.wallet_channel_no), "wrong", activity, activity)
+        await { ShadowToast.getTextOfLatestToast() == "渠道密钥错误" }
+        Wallet.start(activity, TestServer.newUserId(), true)
+        await { ShadowToast.getTextOfLatestToast() == "未初始化" }
+
+        var answer: String? = null
+        Wallet.init(RuntimeEnvironment.getApplication(), "", "secret", object : WalletCallback {
+            override fun onStart(fragment: Fragment) {}
+            override fun onInit(success: Boolean, message: String?) { answer = "$success $message" }
+        }, activity)
+        assertEquals("false 渠道编号不能为空", answer)
+    }
+}
