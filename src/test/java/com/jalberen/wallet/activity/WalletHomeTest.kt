@@ -3,6 +3,7 @@ package com.jalberen.wallet.activity
 import com.jalberen.wallet.Wallet
 import com.jalberen.wallet.databinding.FragmentWalletBinding
 import com.jalberen.wallet.fragment.WalletFragment
+import com.jalberen.wallet.model.RequestModel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -38,5 +39,22 @@ class WalletHomeTest {
             val activity = WalletJobs.follow({ tile.performClick() }, screen)
             assertEquals(false, activity.isFinishing)
         }
+    }
+
+    @Test
+    fun aClosedAccountShowsTheClosedAccountDialog() {
+        val host = WalletJobs.start(WalletJobs.openPerson(phone = "13700007777"))
+        val vm = host.viewModel
+        var step = 0
+        vm.sendSmsCode(RequestModel.SendSmsCodeReq.Param().apply { businessType = 3 }).observe(host) { step = 1 }
+        WalletJobs.await("the SMS") { step == 1 }
+        vm.checkSmsCode(RequestModel.CheckSmsCodeReq.Param().apply {
+            businessType = 3; phoneNumber = "13700007777"; verificationCode = WalletJobs.server.lastSmsCode("13700007777") })
+            .observe(host) { step = 2 }
+        WalletJobs.await("the SMS checked") { step == 2 }
+        vm.logoff().observe(host) { step = 3 }
+        WalletJobs.await("the account closed") { step == 3 }
+        (host.fragment as WalletFragment).onRefresh()
+        WalletJobs.await("the closed-account dialog") { WalletJobs.texts(WalletJobs.dialog()).contains("账户已注销") }
     }
 }

@@ -1,7 +1,6 @@
 package com.jalberen.wallet.activity
 
 import android.app.Activity
-import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.os.Looper
@@ -10,12 +9,12 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import app.viewmodel.WalletViewModel
-import com.alibaba.android.arouter.launcher.ARouter
 import com.jalberen.wallet.Wallet
 import com.jalberen.wallet.WalletCallback
 import com.jalberen.wallet.model.CompanyData
 import com.jalberen.wallet.model.PersonData
 import com.jalberen.wallet.model.RequestModel
+import com.jalberen.wallet.model.ResponseModel
 import com.ralrino.wallet.R
 import com.ralrino.wallet.TestServer
 import com.ralrino.wallet.databinding.ActivityPurseBinding
@@ -57,21 +56,6 @@ class JobHost : BaseActivity<WalletViewModel, ActivityPurseBinding>(), WalletCal
 object WalletJobs {
     val server: WalletServer get() = TestServer.server
 
-    /** ARouter's route cache as its dex scan would have written it, then ARouter.init (once per JVM). */
-    fun router() {
-        val app = RuntimeEnvironment.getApplication()
-        val info = app.packageManager.getPackageInfo(app.packageName, 0)
-        app.getSharedPreferences("SP_AROUTER_CACHE", Context.MODE_PRIVATE).edit()
-            .putString("LAST_VERSION_NAME", info.versionName)
-            .putInt("LAST_VERSION_CODE", info.versionCode)
-            .putStringSet("ROUTER_MAP", setOf(
-                "com.alibaba.android.arouter.routes.ARouter\$\$Root\$\$arouterapi",
-                "com.alibaba.android.arouter.routes.ARouter\$\$Providers\$\$arouterapi",
-                "com.alibaba.android.arouter.routes.ARouter\$\$Root\$\$wallet"))
-            .commit()
-        ARouter.init(app)
-    }
-
     fun await(what: String, done: () -> Boolean) {
         val end = System.currentTimeMillis() + 15000
         while (!done()) {
@@ -93,7 +77,6 @@ object WalletJobs {
     /** The host screen after Wallet.init and Wallet.start for that user, showing the wallet home. */
     fun start(uid: String): JobHost {
         server.baseUrl()
-        router()
         val host = Robolectric.buildActivity(JobHost::class.java).setup().get()
         Wallet.init(RuntimeEnvironment.getApplication(), WalletServer.DEFAULT_CHANNEL_NO, WalletServer.DEFAULT_CHANNEL_SECRET, host, host)
         await("onInit") { host.inited != null }
@@ -115,6 +98,7 @@ object WalletJobs {
         await("the work order") { try { server.approve(uid); true } catch (e: IllegalStateException) { false } }
         server.setTradePassword(uid, "123456")
         Wallet.close()
+        while (shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity != null) { /* the screens of the opening */ }
         return start(uid)
     }
 
@@ -124,8 +108,8 @@ object WalletJobs {
         click()
         var intent: Intent? = null
         await("${screen.simpleName} started") {
-            intent = (if (from != null) shadowOf(from).nextStartedActivity else null)
-                ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+            intent = if (from != null) shadowOf(from).nextStartedActivity
+                else shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
             intent != null
         }
         assertEquals(screen.name, intent!!.component!!.className)
@@ -144,8 +128,18 @@ object WalletJobs {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /** [picker] closed with its result: [caller] gets it in onActivityResult, as the system hands it back. */
+    fun returnResult(picker: Activity, caller: Activity) {
+        assertTrue(picker.isFinishing)
+        shadowOf(caller).receiveResult(picker.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     /** The dialog window shown last (AnyLayer layers and DialogFragments are platform dialogs). */
-    fun dialog(): View = org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView
+    fun dialog(): View {
+        shadowOf(Looper.getMainLooper()).idle()
+        return org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView
+    }
 
     /** Types [password] on the trade-password keypad of the dialog [activity] shows. */
     fun typeTradePass(activity: androidx.fragment.app.FragmentActivity, password: String) {
@@ -163,8 +157,15 @@ object WalletJobs {
         return null
     }
 
+    /** The dialog window shown last once it holds a view with [id]. */
+    fun dialogWith(id: Int): View {
+        await("a dialog with ${id}") { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.window?.decorView?.findViewById<View>(id) != null }
+        return dialog()
+    }
+
     /** Taps the view showing [text] under [root] (or the row holding it). */
     fun tap(root: View, text: String) {
+        shadowOf(Looper.getMainLooper()).idle()
         var v: View? = find(root, text) ?: throw AssertionError("no \"$text\" in ${texts(root)}")
         while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
         v!!.performClick()
@@ -177,6 +178,46 @@ object WalletJobs {
         if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i), text)?.let { return it }
         return null
     }
+
+    /** A personal debit card bound through the SDK's own request (the bank-card screens are tested on their own). */
+    fun bindCard(host: JobHost, cardNo: String, bank: String, bankNo: String, phone: String = "13800138000") {
+        var done = false
+        host.viewModel.addBankcard(RequestModel.BankcardAddReq.Param().apply {
+            bankCardNo = cardNo; accountBank = bank; accountBankNo = bankNo; personPhone = phone
+            accountType = 4; bankCardType = "0"
+        }).observe(host) { done = true }
+        await("the card bound") { done }
+    }
+
+    /** That card signed for quick pay through the SDK's own requests (the signing screens are tested on their own). */
+    fun signCard(host: JobHost, cardNo: String, phone: String = "13800138000") {
+        var cards: ArrayList<ResponseModel.BankcardResp>? = null
+        host.viewModel.loadBankcards(null, null).observe(host) { cards = it }
+        await("the cards") { cards != null }
+        val id = cards!!.first { it.bankCardNoMask!!.endsWith(cardNo.takeLast(4)) }.id
+        var orderNo: String? = null
+        host.viewModel.bankcardSignUp(RequestModel.BankcardSignUpReq.Param().apply { cardId = id; this.cardNo = cardNo; mobileNo = phone })
+            .observe(host) { orderNo = it.orderNo }
+        await("the signing SMS") { orderNo != null }
+        var signed = false
+        host.viewModel.bankcardQuickSignUp(RequestModel.BankcardQuickSignUpReq.Param().apply {
+            bindBankCardId = id; this.orderNo = orderNo; authMsg = server.lastSmsCode(phone) }).observe(host) { signed = true }
+        await("the card signed") { signed }
+    }
+
+    /** Types [keys] on a number keyboard ("." is the dot key, "<" the delete key). */
+    fun keys(keyboard: View, keys: String) {
+        for (k in keys) {
+            when (k) {
+                '.' -> keyboard.findViewById<View>(com.jalberen.wallet.R.id.iv_dot).performClick()
+                '<' -> keyboard.findViewById<View>(com.jalberen.wallet.R.id.iv_delete).performClick()
+                else -> tap(keyboard, k.toString())
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    fun lastToast(): String? = org.robolectric.shadows.ShadowToast.getTextOfLatestToast()
 
     /** Every text shown under a view, in order. */
     fun texts(v: View): List<String> {

@@ -8,6 +8,10 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import com.jalberen.wallet.Wallet
+import com.jalberen.wallet.R
+import app.manager.DialogManager
+import com.trello.rxlifecycle3.components.support.RxAppCompatActivity
+import app.manager.WalletPrefs
 import com.jalberen.wallet.WalletCallback
 import com.ralrino.wallet.TestServer
 import org.robolectric.Robolectric
@@ -41,8 +45,10 @@ object WalletSession {
         routerReady = true
     }
 
-    fun open(name: String = "张三", phone: String = "13800000001"): String {
+    fun open(name: String = "张三", phone: String = "13800000001", password: String? = PASSWORD): String {
         router()
+        // a dialog a former test left open belongs to a window that is gone
+        DialogManager.layer = null
         val server = TestServer.server
         if (!Wallet.initSuccess) {
             val host = Robolectric.buildActivity(AppCompatActivity::class.java).get()
@@ -55,9 +61,11 @@ object WalletSession {
         }
         val userId = TestServer.newUserId()
         server.createOpenPerson(userId, name, "110101199003070011", phone)
-        server.setTradePassword(userId, PASSWORD)
-        Wallet.userId = userId
-        Wallet.accountNo = server.accountNo(userId)
+        if (password != null) server.setTradePassword(userId, password)
+        // the host starts the wallet: its state and details are loaded as at every start
+        val host = Robolectric.buildActivity(Host::class.java).setup().get()
+        Wallet.start(host, userId, true)
+        waitUntil { WalletPrefs.walletDetailInfo?.let { WalletPrefs.walletInfo?.accountNo == server.accountNo(userId) } == true }
         return userId
     }
 
@@ -73,6 +81,17 @@ object WalletSession {
         }
     }
 
+    private val keys = mapOf('0' to R.id.tv_zero, '1' to R.id.tv_one, '2' to R.id.tv_two, '3' to R.id.tv_three,
+        '4' to R.id.tv_four, '5' to R.id.tv_five, '6' to R.id.tv_six, '7' to R.id.tv_seven, '8' to R.id.tv_eight, '9' to R.id.tv_nine)
+
+    /** Taps the digits on a number keyboard (layout_number_keyboard). */
+    fun tapKeys(keyboard: View, digits: String) {
+        for (d in digits) keyboard.findViewById<View>(keys.getValue(d)).performClick()
+    }
+
+    /** The texts the latest dialog shows. */
+    fun dialogTexts(): List<String> = org.robolectric.shadows.ShadowDialog.getLatestDialog()?.window?.decorView?.let { texts(it) } ?: emptyList()
+
     /** The texts of the visible TextViews under a view, in layout order. */
     fun texts(view: View): List<String> {
         if (view.visibility != View.VISIBLE) return emptyList()
@@ -82,3 +101,6 @@ object WalletSession {
         return out
     }
 }
+
+/** The host app's screen the wallet is started from. */
+class Host : RxAppCompatActivity()

@@ -10,7 +10,10 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.jalberen.wallet.R
+import com.jalberen.wallet.Wallet
+import com.jalberen.wallet.activity.JobHost
 import com.jalberen.wallet.activity.WalletJobs
+import walletserver.WalletServer
 import com.ralrino.wallet.TestServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -29,19 +32,33 @@ import java.time.Duration
 object OpenFlow {
     val server get() = TestServer.server
 
-    /** The screen last started through ARouter (from the application or from [from]), created and shown. */
-    @Suppress("UNCHECKED_CAST")
-    fun <T : Activity> next(from: Activity? = null): T {
-        val intent = nextIntent(from)
-        return Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<T>, intent).setup().get()
+    /** The host screen after Wallet.init and Wallet.start for [uid] (what the wallet shows next is the caller's to await). */
+    fun host(uid: String, start: (JobHost) -> Unit = { Wallet.start(it, uid, true) }): JobHost {
+        server
+        val host = Robolectric.buildActivity(JobHost::class.java).setup().get()
+        Wallet.init(RuntimeEnvironment.getApplication(), WalletServer.DEFAULT_CHANNEL_NO, WalletServer.DEFAULT_CHANNEL_SECRET, host, host)
+        await("onInit") { host.inited != null }
+        start(host)
+        return host
     }
 
-    fun nextIntent(from: Activity? = null): Intent {
+    /** The screen of type [T] started through ARouter (the user's action may wait on the server), created and shown. */
+    inline fun <reified T : Activity> next(): T = Robolectric.buildActivity(T::class.java, nextIntent(T::class.java)).setup().get()
+
+    fun nextIntent(screen: Class<out Activity>): Intent {
+        var found: Intent? = null
+        await("the screen " + screen.simpleName) {
+            found = started().lastOrNull { it.component!!.className == screen.name } ?: found
+            found != null
+        }
+        return found!!
+    }
+
+    /** The wallet screens started since the last look, in order (one record of started intents for all screens). */
+    fun started(): List<Intent> {
         idle()
-        val intent = (if (from != null) shadowOf(from).nextStartedActivity else null)
-            ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        assertNotNull("no screen was started", intent)
-        return intent
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        return generateSequence { app.nextStartedActivity }.filter { it.component != null }.toList()
     }
 
     /** Runs what is due on the main thread, the screens' delayed steps included, while the server answers. */
@@ -77,12 +94,11 @@ object OpenFlow {
         tap(v)
         dialog().findViewById<View>(R.id.tv_album).performClick()
         idle()
-        val pick = shadowOf(activity).nextStartedActivityForResult
-        assertEquals(1002, pick.requestCode)
+        val pick = startedForResult(activity, 1002)
         val photo = File(activity.cacheDir, "photo" + System.nanoTime() + ".jpg")
         photo.writeText(fields.entries.joinToString("\n") { it.key + "=" + it.value })
         server.nextPhotoShows(fields)
-        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
         idle()
     }
 
@@ -112,6 +128,16 @@ object OpenFlow {
         java.net.URL(href).readText()
         shadowOf(page).webViewClient.onPageFinished(page, href)
         idle()
+    }
+
+    /** The screen [from] started for a result with [requestCode] (the user's action may wait on the server first). */
+    fun startedForResult(from: Activity, requestCode: Int): Intent {
+        var found: Intent? = null
+        await("a screen started for result $requestCode") {
+            generateSequence { shadowOf(from).nextStartedActivityForResult }.forEach { if (it.requestCode == requestCode) found = it.intent }
+            found != null
+        }
+        return found!!
     }
 
     /** [from] started a screen for a result; that screen ([to]) has finished: its result goes back to [from]. */
