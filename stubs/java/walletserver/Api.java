@@ -535,7 +535,7 @@ final class Api {
         o.addProperty("bankCardType", c.cardType);
         o.addProperty("signNo", c.signNo);
         boolean company = "5".equals(c.cardType);
-        o.addProperty("supportProductCode", company ? "EW002,EW003" : c.signNo != null && "0".equals(c.cardType) ? "EW001,EW003" : "EW003");
+        o.addProperty("supportProductCode", company ? "EW002,EW003" : "0".equals(c.cardType) ? "EW001,EW003" : "EW003");
         o.addProperty("logo", (String) null);
         o.addProperty("accountType", b.has("accountType") && !b.get("accountType").isJsonNull() ? b.get("accountType").getAsInt() : -1);
         return o;
@@ -602,7 +602,7 @@ final class Api {
         String cardNo = s(p, "cardNo");
         Card c = null;
         for (Card x : validCards(a)) {
-            if (x.id.equals(s(p, "cardId")) || c == null && x.cardNo.equals(cardNo)) c = x;
+            if (x.id.equals(s(p, "cardId")) || c == null && (x.cardNo.equals(cardNo) || mask(x.cardNo, 4, 4).equals(cardNo))) c = x;
         }
         if (c == null) throw new Fail("300024", "银行卡不存在");
         String phone = s(p, "mobileNo");
@@ -641,12 +641,11 @@ final class Api {
 
     private JsonElement bankValidate(JsonObject p) {
         Account a = openAccount(p);
-        String no = s(p, "validateCardNo");
-        if (empty(no)) no = s(p, "bankCardNo");
+        // bankCardNo = the card number typed, validateCardNo = the holder's ID number typed
+        String no = s(p, "bankCardNo");
+        String idNo = s(p, "validateCardNo");
         for (Card c : validCards(a)) {
-            String chosen = s(p, "bankCardNo");
-            if (c.cardNo.equals(no) && (empty(chosen) || chosen.equals(c.id) || chosen.equals(c.cardNo)
-                    || chosen.equals(mask(c.cardNo, 4, 4)))) {
+            if (c.cardNo.equals(no) && (empty(idNo) || idNo.equals(s(a.person, "idCardNo")))) {
                 a.cardChecked = System.currentTimeMillis();
                 return new JsonObject();
             }
@@ -714,8 +713,7 @@ final class Api {
         } else if ("2".equals(type)) {
             // forgotten: the SMS code was checked (sdk-validate-sms) and the card (sdk-bank-validate) just before
             if (System.currentTimeMillis() - a.smsChecked > store.smsValidMillis) throw new Fail("300034", "请先完成短信验证");
-            String card = s(p, "validateCardNo");
-            if (empty(card)) card = s(p, "bankCardNo");
+            String card = s(p, "bankCardNo");
             boolean ok = false;
             for (Card c : validCards(a)) ok |= c.cardNo.equals(card) || c.id.equals(card);
             if (!ok && System.currentTimeMillis() - a.cardChecked > store.smsValidMillis) throw new Fail("300027", "银行卡校验不通过");
@@ -911,7 +909,7 @@ final class Api {
         r.addProperty("receiveLinkBankNo", s(p, "receiveLinkBankNo"));
         r.addProperty("receiveLinkBankName", s(p, "receiveLinkBankName"));
         r.addProperty("bankCode", s(p, "receiveBankCode"));
-        r.addProperty("bankDesc", s(p, "receiveBankName"));
+        r.addProperty("bankDesc", empty(s(p, "receiveBankName")) ? null : s(p, "receiveBankName") + "(" + no.substring(Math.max(0, no.length() - 4)) + ")");
         r.addProperty("logo", (String) null);
         r.addProperty("cardType", s(p, "cardType"));
         r.addProperty("bankAccountType", "1".equals(transferType) ? null : s(p, "bankAccountType"));

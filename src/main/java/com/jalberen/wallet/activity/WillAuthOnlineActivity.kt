@@ -326,6 +326,14 @@ class WillAuthOnlineActivity : BaseActivity<BaseViewModel, ActivityWillAuthOnlin
         baseBinding.tvTitle.text = title
     }
 
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        // The user's answer to the runtime request: check again, and grant the page's pending request if both are held.
+        if (requestCode == CAMERA_PERMISSIONS_REQUEST_CODE && grantResults.all { it == PackageManager.PERMISSION_GRANTED }) {
+            requestCameraAndAudioPermission(false, true)
+        }
+    }
+
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         when (requestCode) {

@@ -29,6 +29,8 @@ class AccountInfoTest {
         val person = WalletJobs.follow({ b.tvUser.performClick() }, PersonActivity::class.java)
         WalletJobs.await("the dictionary labels") { WalletJobs.texts(person.window.decorView).containsAll(listOf("专业技术人员", "大学本科")) }
         assertTrue(WalletJobs.texts(person.window.decorView).containsAll(listOf("139****5678", "北京市东城区1号")))
+        val photos = WalletJobs.follow({ (person.bindingView as ActivityPersonBinding).tvPhoto.performClick() }, PhotoPreviewActivity::class.java)
+        assertTrue(WalletJobs.texts(photos.window.decorView).contains("个人证件照片"))
         val info = WalletJobs.follow({ (person.bindingView as ActivityPersonBinding).tvInfo.performClick() }, PersonInfoActivity::class.java)
         // the nominal family is looked up with its own value ("03"), not the occupation's ("2")
         val ib = info.bindingView as ActivityPersonInfoBinding

@@ -1,65 +1,58 @@
 package com.jalberen.wallet.activity
 
-import android.content.Intent
+import android.os.Looper
+import app.callback.BillSortItemHandler
 import com.jalberen.wallet.R
+import com.jalberen.wallet.databinding.FragmentWalletBinding
+import com.jalberen.wallet.fragment.WalletFragment
 import com.jalberen.wallet.model.ListItemBottom
 import com.jalberen.wallet.model.RequestModel
 import com.jalberen.wallet.model.ResponseModel
-import com.ralrino.wallet.TestServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import app.callback.BillSortItemHandler
+import java.time.Duration
 
 // a tall screen: every row of a page is on it
 @Config(qualifiers = "h2000dp")
 @RunWith(RobolectricTestRunner::class)
 class BillActivityTest {
+    private val server get() = WalletJobs.server
 
-    private fun start(): BillActivity = Robolectric.buildActivity(BillActivity::class.java).setup().get()
+    /** The bills, from the wallet home's tile. */
+    private fun bills(host: JobHost) =
+        WalletJobs.follow({ ((host.fragment as WalletFragment).bindingView as FragmentWalletBinding).tvBill.performClick() }, BillActivity::class.java)
 
+    /** The rows on screen once the list holds [count] bills (frames run, so the list lays out). */
     private fun rows(activity: BillActivity, count: Int): List<String> {
-        try {
-            WalletSession.waitUntil { activity.adapter.data.size == count }
-        } catch (e: AssertionError) {
-            val rv = activity.bindingView.rv
-            throw AssertionError("rows: " + activity.adapter.data.map { it.orderAmount } + " h=" + rv.height + " c=" + rv.childCount + " last=" + (rv.layoutManager as androidx.recyclerview.widget.LinearLayoutManager).findLastVisibleItemPosition() + " root=" + activity.window.decorView.height)
-        }
+        WalletJobs.await("$count bills") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); activity.adapter.data.size == count }
         val rv = activity.bindingView.rv
-        return (0 until rv.childCount).map { WalletSession.texts(rv.getChildAt(it)).joinToString(" ") }
+        return (0 until rv.childCount).map { WalletJobs.texts(rv.getChildAt(it)).joinToString(" ") }
     }
 
     @Test
     fun listShowsRechargeAndTransferWithSignsAndTheSummaryTheirTotals() {
-        val server = TestServer.server
-        val receiver = WalletSession.open("李四", "13800000002")
-        val user = WalletSession.open()
-        server.deposit(user, 10000)
-        val bills = start()
-        rows(bills, 1)
-        WalletSession.waitUntil { bills.bindingView.summary != null }
-        // a transfer to another wallet, as the transfer screen sends it
-        val param = RequestModel.TransferReq.Param().apply {
-            amount = "3000"; transferType = "1"; password = WalletSession.PASSWORD
-            receiveAccountNumber = server.accountNo(receiver); receivePerson = "李四"
-        }
+        val receiver = WalletJobs.openPerson(name = "李四", phone = "13800000002")
+        val uid = WalletJobs.openPerson(fen = 10000)
+        val host = WalletJobs.start(uid)
+        // a transfer to another wallet, as the transfer screen sends it (amount in fen)
         var result: ResponseModel.TradeResultResp? = null
-        bills.viewModel.transfer(param).observeForever { result = it }
-        WalletSession.waitUntil { result != null }
-        bills.onRefresh()
+        host.viewModel.transfer(RequestModel.TransferReq.Param().apply {
+            amount = "3000"; transferType = "1"; password = "123456"
+            receiveAccountNumber = server.accountNo(receiver); receivePerson = "李四"
+        }).observe(host) { result = it }
+        WalletJobs.await("the transfer") { result != null }
 
+        val bills = bills(host)
         val rows = rows(bills, 2)
-        WalletSession.waitUntil { bills.bindingView.summary?.expenditureAmount == "31.00" }
-        assertEquals(2, rows.size)
         assertTrue(rows[0], rows[0].contains("-30.00"))
         assertTrue(rows[1], rows[1].contains("+100.00"))
-        val screen = WalletSession.texts(bills.bindingView.root)
+        WalletJobs.await("the summary") { bills.bindingView.summary != null }
+        val screen = WalletJobs.texts(bills.bindingView.root)
         assertTrue(screen.toString(), screen.any { it.contains("¥ 100.00") })
         // the transfer's fee (0.1%, at least 1.00) is part of the expense
         assertTrue(screen.toString(), screen.any { it.contains("¥ 31.00") })
@@ -67,9 +60,9 @@ class BillActivityTest {
 
     @Test
     fun pagingLoadsTheNextPageAndAFilterNarrowsTheList() {
-        val user = WalletSession.open()
-        repeat(12) { TestServer.server.deposit(user, 100L * (it + 1)) }
-        val bills = start()
+        val uid = WalletJobs.openPerson()
+        repeat(12) { server.deposit(uid, 100L * (it + 1)) }
+        val bills = bills(WalletJobs.start(uid))
         // 10 rows a page: scrolling to the end of the first page loads the second
         rows(bills, 10)
         bills.bindingView.rv.scrollToPosition(9)
@@ -84,19 +77,25 @@ class BillActivityTest {
     }
 
     @Test
-    fun tappingARowOpensItsDetail() {
-        val user = WalletSession.open()
-        TestServer.server.deposit(user, 2500)
-        val bills = start()
-        rows(bills, 1)
-        bills.bindingView.rv.getChildAt(0).performClick()
-        val app = RuntimeEnvironment.getApplication()
-        var next: Intent? = null
-        WalletSession.waitUntil { next = shadowOf(app).nextStartedActivity; next != null }
-        assertEquals(BillDetailActivity::class.java.name, next!!.component!!.className)
-        val detail = Robolectric.buildActivity(BillDetailActivity::class.java, next).setup().get()
-        WalletSession.waitUntil { detail.supportFragmentManager.findFragmentById(R.id.fl_container) != null }
-        val shown = WalletSession.texts(detail.findViewById(R.id.fl_container))
-        assertTrue(shown.toString(), shown.any { it.contains("25.00") })
+    fun eachDetailShowsItsOrder() {
+        val receiver = WalletJobs.openPerson(name = "李四", phone = "13800000002")
+        val uid = WalletJobs.openPerson(fen = 2500)
+        val host = WalletJobs.start(uid)
+        var result: ResponseModel.TradeResultResp? = null
+        host.viewModel.transfer(RequestModel.TransferReq.Param().apply {
+            amount = "700"; transferType = "1"; password = "123456"
+            receiveAccountNumber = server.accountNo(receiver); receivePerson = "李四"
+        }).observe(host) { result = it }
+        WalletJobs.await("the transfer") { result != null }
+        val bills = bills(host)
+        rows(bills, 2)
+        // newest first: the transfer out, then the recharge
+        for ((row, fragment, amount) in listOf(Triple(0, "BillDetailTransferOutFragment", "7.00"), Triple(1, "BillDetailRechargeFragment", "25.00"))) {
+            val detail = WalletJobs.follow({ bills.bindingView.rv.getChildAt(row).performClick() }, BillDetailActivity::class.java)
+            WalletJobs.await("the detail") { detail.supportFragmentManager.findFragmentById(R.id.fl_container) != null }
+            assertEquals(fragment, detail.supportFragmentManager.findFragmentById(R.id.fl_container)!!.javaClass.simpleName)
+            val shown = WalletJobs.texts(detail.findViewById(R.id.fl_container))
+            assertTrue(shown.toString(), shown.any { it.contains(amount) })
+        }
     }
 }

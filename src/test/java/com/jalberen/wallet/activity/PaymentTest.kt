@@ -106,6 +106,17 @@ class PaymentTest {
         val result = WalletJobs.follow({}, TransferResultActivity::class.java)
         assertTrue(WalletJobs.texts(result.window.decorView).containsAll(listOf("转账成功", "孙悟空", "6222029876543210", "¥ 200.00")))
         assertEquals(50000L - 20000 - 100, WalletJobs.server.balanceFen(uid))
+
+        // the next transfer takes the same receiver from the list of those paid before (the tile takes one tap a second)
+        Thread.sleep(1000)
+        val again = WalletJobs.follow({ home(host).tvTransfer.performClick() }, TransferActivity::class.java)
+        val form = (again.fragments[0] as com.jalberen.wallet.fragment.TransferBankcardFragment).bindingView as FragmentTransferBankcardBinding
+        val receivers = WalletJobs.follow({ form.ivPerReceiver.performClick() }, TransferReceiverActivity::class.java, again)
+        WalletJobs.await("the receivers") { WalletJobs.texts(receivers.window.decorView).contains("孙悟空") }
+        WalletJobs.tap(receivers.window.decorView, "孙悟空")
+        WalletJobs.returnResult(receivers, again)
+        assertEquals("6222029876543210", form.etBankcardNo.text.toString())
+        assertEquals("中国工商银行", form.tvBankName.text.toString())
     }
 
     @Test

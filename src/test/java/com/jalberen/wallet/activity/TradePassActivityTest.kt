@@ -1,7 +1,12 @@
 package com.jalberen.wallet.activity
 
 import android.content.Intent
+import android.os.Looper
 import android.widget.EditText
+import com.ralrino.wallet.TestServer
+import com.jalberen.wallet.Wallet
+import walletserver.WalletServer
+import java.time.Duration
 import com.jalberen.wallet.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -27,21 +32,34 @@ class TradePassActivityTest {
         activity.bindingView.inputs.findViewById<EditText>(R.id.passguard).setText(password)
     }
 
-    /** Enter and confirm a new password (the confirm step comes a second after the first entry). */
+    /** Waits for [step], the clock going on (the confirm step comes a second after the first entry). */
+    private fun step(activity: TradePassActivity, step: Int) =
+        WalletJobs.await("step $step") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); activity.bindingView.step == step }
+
+    /** A user with an open wallet and no trade password yet: starting the wallet leads to setting one (type 1). */
+    private fun startWithoutPassword(): TradePassActivity {
+        val uid = TestServer.newUserId()
+        WalletJobs.server.createOpenPerson(uid, "张三", "110101199003071234", "13800138000")
+        val host = Robolectric.buildActivity(JobHost::class.java).setup().get()
+        Wallet.init(app, WalletServer.DEFAULT_CHANNEL_NO, WalletServer.DEFAULT_CHANNEL_SECRET, host, host)
+        WalletJobs.await("onInit") { host.inited != null }
+        return WalletJobs.follow({ Wallet.start(host, uid, true) }, TradePassActivity::class.java)
+    }
+
+    /** Enter and confirm a new password. */
     private fun enterNew(activity: TradePassActivity, first: String, second: String = first) {
-        WalletSession.waitUntil { activity.bindingView.step == TradePassActivity.LAYOUT_STEP_INPUT }
+        step(activity, TradePassActivity.LAYOUT_STEP_INPUT)
         type(activity, first)
-        WalletSession.waitUntil { activity.bindingView.step == TradePassActivity.LAYOUT_STEP_CONFIRM }
+        step(activity, TradePassActivity.LAYOUT_STEP_CONFIRM)
         type(activity, second)
         activity.bindingView.btnConfirm.performClick()
     }
 
     @Test
     fun setThenModifyWithTheRightOldPassword() {
-        WalletSession.open(password = null)
-        val set = start(1)
+        val set = startWithoutPassword()
         enterNew(set, "654321")
-        WalletSession.waitUntil { set.isFinishing }
+        WalletJobs.await("set") { set.isFinishing }
         assertEquals("支付密码设置成功", ShadowToast.getTextOfLatestToast())
         assertEquals(OpenSuccessActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
 
@@ -50,30 +68,29 @@ class TradePassActivityTest {
         assertEquals(TradePassActivity.LAYOUT_STEP_VERIFY, modify.bindingView.step)
         type(modify, "654321")
         enterNew(modify, "111111")
-        WalletSession.waitUntil { modify.isFinishing }
+        WalletJobs.await("modified") { modify.isFinishing }
         assertEquals("支付密码修改成功", ShadowToast.getTextOfLatestToast())
         // the new one is the password now
         val again = start(2)
         type(again, "111111")
-        WalletSession.waitUntil { again.bindingView.step == TradePassActivity.LAYOUT_STEP_INPUT }
+        step(again, TradePassActivity.LAYOUT_STEP_INPUT)
     }
 
     @Test
     fun aWrongOldPasswordIsRefusedWithTheAttemptsLeft() {
-        WalletSession.open()
+        WalletJobs.start(WalletJobs.openPerson())
         val modify = start(2)
         type(modify, "000000")
-        WalletSession.waitUntil { WalletSession.dialogTexts().contains("支付密码错误") }
-        assertTrue(WalletSession.dialogTexts().toString(), WalletSession.dialogTexts().contains("今日剩余次数：4次"))
+        WalletJobs.await("the refusal") { WalletJobs.texts(WalletJobs.dialogWith(R.id.tv_title)).contains("支付密码错误") }
+        assertTrue(WalletJobs.texts(WalletJobs.dialog()).toString(), WalletJobs.texts(WalletJobs.dialog()).contains("今日剩余次数：4次"))
         assertEquals(TradePassActivity.LAYOUT_STEP_VERIFY, modify.bindingView.step)
     }
 
     @Test
     fun aMismatchedConfirmationIsNotSent() {
-        WalletSession.open(password = null)
-        val set = start(1)
+        val set = startWithoutPassword()
         enterNew(set, "111111", "222222")
-        WalletSession.waitUntil { ShadowToast.getTextOfLatestToast() != null }
+        WalletJobs.await("the toast") { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("两次支付密码输入不一致", ShadowToast.getTextOfLatestToast())
         assertFalse(set.isFinishing)
     }

@@ -1,6 +1,7 @@
 package com.jalberen.wallet.activity
 
 import com.jalberen.wallet.Wallet
+import com.jalberen.wallet.databinding.ActivityWalletBinding
 import com.jalberen.wallet.databinding.FragmentWalletBinding
 import com.jalberen.wallet.fragment.WalletFragment
 import com.jalberen.wallet.model.RequestModel
@@ -25,6 +26,13 @@ class WalletHomeTest {
         b.cbEye.performClick()
         WalletJobs.await("the hidden balance") { b.tvProperty.text.toString() == "******" }
         assertEquals(false, app.manager.WalletPrefs.showProperty)
+
+        // a host that starts the wallet as a screen of its own gets the same home as an activity
+        val home = WalletJobs.follow({ Wallet.start(host, uid, false) }, WalletActivity::class.java)
+        val hb = home.bindingView as ActivityWalletBinding
+        WalletJobs.await("the hidden balance") { hb.tvProperty.text.toString() == "******" }
+        hb.cbEye.performClick()
+        WalletJobs.await("the balance") { hb.tvProperty.text.toString() == "123.45" }
     }
 
     @Test

@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment
 import app.viewmodel.WalletViewModel
 import com.jalberen.wallet.Wallet
 import com.jalberen.wallet.WalletCallback
+import com.jalberen.wallet.fragment.WalletFragment
 import com.jalberen.wallet.model.CompanyData
 import com.jalberen.wallet.model.PersonData
 import com.jalberen.wallet.model.RequestModel
@@ -77,11 +78,14 @@ object WalletJobs {
     /** The host screen after Wallet.init and Wallet.start for that user, showing the wallet home. */
     fun start(uid: String): JobHost {
         server.baseUrl()
+        // a layer a former test left open belongs to a window that is gone
+        app.manager.DialogManager.layer = null
         val host = Robolectric.buildActivity(JobHost::class.java).setup().get()
         Wallet.init(RuntimeEnvironment.getApplication(), WalletServer.DEFAULT_CHANNEL_NO, WalletServer.DEFAULT_CHANNEL_SECRET, host, host)
         await("onInit") { host.inited != null }
         Wallet.start(host, uid, true)
-        await("the wallet home") { host.fragment != null }
+        // the home has its first refresh when it shows the wallet
+        await("the wallet's first screen") { host.fragment.let { it != null && (it !is WalletFragment || it.wallet != null) } }
         return host
     }
 

@@ -25,6 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import com.ralrino.wallet.TestServer
 import walletserver.WalletServer
 import java.io.File
 
@@ -67,7 +68,7 @@ class NetworkTest {
 
     @Before
     fun setUp() {
-        server = WalletServer.start()
+        server = TestServer.server
         ApiConfig.baseUrl = server.baseUrl()
         app = RuntimeEnvironment.getApplication()
         activity = Robolectric.buildActivity(Host::class.java).setup().get()
@@ -76,7 +77,6 @@ class NetworkTest {
     @After
     fun tearDown() {
         Wallet.close()
-        server.stop()
     }
 
     private fun await(what: String, done: () -> Boolean) {
@@ -141,7 +141,8 @@ class NetworkTest {
         val result = dict("sex")
         assertEquals("222222", result.failure!!.first)
         assertEquals("会话过期，请重新再试!", ShadowToast.getTextOfLatestToast())
-        await("new keys") { WalletPrefs.getString2("app_aes_key").let { it != null && it != stale } }
+        // the IV is written last: once it is back, the new key exchange has completed
+        await("new keys") { WalletPrefs.getString2("app_aes_key").let { it != null && it != stale } && WalletPrefs.getString2("app_aes_iv") != null }
         assertEquals("男", dict("sex").data!!.list[0].value)
     }
 

@@ -58,7 +58,14 @@ object OpenFlow {
     fun started(): List<Intent> {
         idle()
         val app = shadowOf(RuntimeEnvironment.getApplication())
-        return generateSequence { app.nextStartedActivity }.filter { it.component != null }.toList()
+        return generateSequence { app.nextStartedActivity }.filter { it.component != null }.toList().reversed()
+    }
+
+    /** The next [count] wallet screens started (the user's action may wait on the server first), in order. */
+    fun started(count: Int): List<Intent> {
+        val all = ArrayList<Intent>()
+        await("$count started screens") { all.addAll(started()); all.size >= count }
+        return all
     }
 
     /** Runs what is due on the main thread, the screens' delayed steps included, while the server answers. */
@@ -89,17 +96,37 @@ object OpenFlow {
 
     /** Tapping [v] opens the photo picker; the user picks "from the album" a photo that shows [fields]. */
     fun pickPhoto(activity: Activity, v: View, fields: Map<String, String>) {
+        val photo = File(activity.cacheDir, "photo" + System.nanoTime() + ".jpg")
+        photo.writeText(fields.entries.joinToString("\n") { it.key + "=" + it.value })
+        server.nextPhotoShows(fields)
+        pickFromAlbum(activity, v, 1002, photo)
+        await("the photo at the server") { photoPending() == null }
+    }
+
+    /** What the server will take the next uploaded photo to show (null once a photo has taken it). */
+    private fun photoPending(): Any? {
+        val store = WalletServer::class.java.getDeclaredField("store").apply { isAccessible = true }.get(server)
+        return store.javaClass.getDeclaredField("nextPhotoShows").apply { isAccessible = true }.get(store)
+    }
+
+    /** Tapping [v] opens the media picker; the user picks [file] "from the album" (the picker answers [requestCode]). */
+    fun pickFromAlbum(activity: Activity, v: View, requestCode: Int, file: File) {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
             Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         tap(v)
         dialog().findViewById<View>(R.id.tv_album).performClick()
         idle()
-        val pick = startedForResult(activity, 1002)
-        val photo = File(activity.cacheDir, "photo" + System.nanoTime() + ".jpg")
-        photo.writeText(fields.entries.joinToString("\n") { it.key + "=" + it.value })
-        server.nextPhotoShows(fields)
-        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        val pick = startedForResult(activity, requestCode)
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
         idle()
+    }
+
+    /** The rows [rv] shows, laid out as on a screen. */
+    fun rows(rv: RecyclerView): List<View> {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
+        rv.layout(0, 0, 1000, 20000)
+        return (0 until rv.childCount).map { rv.getChildAt(it) }
     }
 
     /** Tapping [v] opens a bottom list; the user picks the row that reads [label]. */
@@ -107,13 +134,11 @@ object OpenFlow {
 
     fun pickItem(v: View, label: (String) -> Boolean) {
         tap(v)
-        val rv = dialog().findViewById<RecyclerView>(R.id.rv)
-        rv.measure(0, 0); rv.layout(0, 0, 1000, 5000)
-        for (i in 0 until rv.childCount) {
-            val row = rv.getChildAt(i)
+        val rows = rows(dialog().findViewById(R.id.rv))
+        for (row in rows) {
             if (WalletJobs.texts(row).any(label)) { row.performClick(); idle(); return }
         }
-        throw AssertionError("no such row in " + (0 until rv.childCount).map { WalletJobs.texts(rv.getChildAt(it)) })
+        throw AssertionError("no such row in " + rows.map { WalletJobs.texts(it) })
     }
 
     fun text(v: TextView) = v.text.toString()
