@@ -1195,6 +1195,8 @@ final class Api {
     // ---- upload -------------------------------------------------------------------------------------------------
 
     JsonElement upload(String contentType, byte[] body) {
+        String[] refused = failNext.remove("upload");
+        if (refused != null) throw new Fail(refused[0], refused[1]);
         Store.StoredFile f = new Store.StoredFile();
         f.name = "upload";
         f.contentType = "application/octet-stream";

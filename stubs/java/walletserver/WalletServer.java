@@ -177,9 +177,14 @@ public final class WalletServer {
         store.setTradePassword(userId, password);
     }
 
-    /** The next call of that api is refused with (code, message). */
+    /** The next call of that api is refused with (code, message); "upload" refuses the next file upload. */
     public void serverError(String api, String code, String message) {
         this.api.failNext(api, code, message);
+    }
+
+    /** True while a nextPhotoShows(..) waits for its upload. */
+    public boolean photoPending() {
+        return store.nextPhotoShows != null;
     }
 
     /** The next uploaded file is taken as a photo showing these fields (what OCR then recognises). */

@@ -50,12 +50,12 @@ class IdCardUploadTask(
 			// down the pending images.
 			if (imageView?.id == R.id.iv_front) {
 				activity.param.personData.idCardFrontId = res.id
-				activity.bindingView.param!!.notifyPropertyChanged(28)
+				activity.param.personData.notifyPropertyChanged(28)
 				val result = (activity.viewModel as WalletViewModel).ocrIdcardFront(res.id)
 				result.observe(activity, IdCardFrontObserver(activity, requestCode))
 			} else if (imageView?.id == R.id.iv_back) {
 				activity.param.personData.idCardBackId = res.id
-				activity.bindingView.param!!.notifyPropertyChanged(26)
+				activity.param.personData.notifyPropertyChanged(26)
 				val result = (activity.viewModel as WalletViewModel).ocrIdcardBack(res.id)
 				result.observe(activity, IdCardBackObserver(activity, requestCode))
 			}

@@ -41,7 +41,7 @@ class OcrImageUploadTask(
             when (imageView?.id) {
                 R.id.iv_business_license -> {
                     activity.viewModel.param.companyData.tradeLicenseId = uploadResult.id
-                    activity.viewModel.param.notifyPropertyChanged(56)
+                    activity.viewModel.param.companyData.notifyPropertyChanged(56)
                     if (observeResult)
                         activity.viewModel.ocrBusinessLicense(uploadResult.id)
                             .observe(activity, BusinessLicenseObserver(activity))
@@ -49,12 +49,12 @@ class OcrImageUploadTask(
                 // The permit is only stored; no OCR is run for it.
                 R.id.iv_permit -> {
                     activity.viewModel.param.companyData.permitId = uploadResult.id
-                    activity.viewModel.param.notifyPropertyChanged(39)
+                    activity.viewModel.param.companyData.notifyPropertyChanged(39)
                 }
                 R.id.iv_front -> {
                     activity.viewModel.param.companyData.idCardFrontId = uploadResult.id
                     activity.viewModel.param.companyData.idCardFrontUrl = uploadResult.url
-                    activity.viewModel.param.notifyPropertyChanged(28)
+                    activity.viewModel.param.companyData.notifyPropertyChanged(28)
                     if (observeResult)
                         activity.viewModel.ocrIdcardFront(uploadResult.id)
                             .observe(activity, IdCardFrontObserver(activity))
@@ -62,7 +62,7 @@ class OcrImageUploadTask(
                 R.id.iv_back -> {
                     activity.viewModel.param.companyData.idCardBackId = uploadResult.id
                     activity.viewModel.param.companyData.idCardBackUrl = uploadResult.url
-                    activity.viewModel.param.notifyPropertyChanged(26)
+                    activity.viewModel.param.companyData.notifyPropertyChanged(26)
                     if (observeResult)
                         activity.viewModel.ocrIdcardBack(uploadResult.id)
                             .observe(activity, IdCardBackObserver(activity))
@@ -72,14 +72,14 @@ class OcrImageUploadTask(
                 // kept, not the url.
                 R.id.iv_contact_front -> {
                     activity.viewModel.param.companyData.contactIdCardFrontId = uploadResult.id
-                    activity.viewModel.param.notifyPropertyChanged(14)
+                    activity.viewModel.param.companyData.notifyPropertyChanged(14)
                     if (observeResult)
                         activity.viewModel.ocrIdcardFront(uploadResult.id)
                             .observe(activity, ContactIdCardFrontObserver(activity))
                 }
                 R.id.iv_contact_back -> {
                     activity.viewModel.param.companyData.contactIdCardBackId = uploadResult.id
-                    activity.viewModel.param.notifyPropertyChanged(12)
+                    activity.viewModel.param.companyData.notifyPropertyChanged(12)
                     if (observeResult)
                         activity.viewModel.ocrIdcardBack(uploadResult.id)
                             .observe(activity, ContactIdCardBackObserver(activity))

@@ -1,5 +1,6 @@
 package com.ralrino.wallet
 
+import android.content.Intent
 import android.os.Bundle
 import android.widget.Toast
 import androidx.fragment.app.Fragment
@@ -7,11 +8,12 @@ import app.viewmodel.WalletViewModel
 import com.jalberen.wallet.Wallet
 import com.jalberen.wallet.WalletCallback
 import com.jalberen.wallet.activity.BaseActivity
+import com.jk.wallet.NotificationPermissionActivity
 import com.ralrino.wallet.databinding.ActivityPurseBinding
 
 /**
  * The host's launcher: it sets the wallet up with its channel and opens the wallet for its user; the wallet's
- * screen is shown in flContainer.
+ * screen is shown in flContainer. It asks for notifications first, which starts the push foreground service.
  */
 class MainActivity : BaseActivity<WalletViewModel, ActivityPurseBinding>(), WalletCallback {
 
@@ -19,6 +21,7 @@ class MainActivity : BaseActivity<WalletViewModel, ActivityPurseBinding>(), Wall
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_purse)
         hideTitle()
+        startActivity(Intent(this, NotificationPermissionActivity::class.java))
         Wallet.init(application, getString(R.string.wallet_channel_no), getString(R.string.wallet_channel_secret), this, this)
     }
 

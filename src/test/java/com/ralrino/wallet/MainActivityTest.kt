@@ -1,5 +1,6 @@
 package com.ralrino.wallet
 
+import android.app.job.JobScheduler
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -9,6 +10,8 @@ import com.jalberen.wallet.Wallet
 import com.jalberen.wallet.WalletCallback
 import com.jalberen.wallet.fragment.WalletFragment
 import com.jalberen.wallet.fragment.WelcomeFragment
+import com.jk.wallet.MyJobService
+import com.jk.wallet.NotificationPermissionActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -53,6 +56,14 @@ class MainActivityTest {
     fun aNewUserIsWelcomedInTheHostsContainer() {
         val activity = launch()
         assertTrue(shown(activity) is WelcomeFragment)
+    }
+
+    @Test
+    fun theHostStartsThePushServices() {
+        val activity = launch()
+        assertEquals(NotificationPermissionActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        val job = activity.getSystemService(JobScheduler::class.java).allPendingJobs.single()
+        assertEquals(MyJobService::class.java.name, job.service.className)
     }
 
     @Test

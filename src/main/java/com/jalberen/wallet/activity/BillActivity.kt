@@ -140,8 +140,6 @@ class BillActivity : BaseActivity<BillViewModel, ActivityBillBinding>(), SwipeRe
         // Setting isRefreshing does not call onRefresh, so the first load is started by hand right
         // after.
         bindingView.refresh.isRefreshing = true
-        // The empty list's first layout would ask for page 2 while page 1 is still on its way.
-        bindingView.rv.setLoading(true)
         loadData()
     }
 
@@ -201,6 +199,8 @@ class BillActivity : BaseActivity<BillViewModel, ActivityBillBinding>(), SwipeRe
     }
 
     override fun onLoadmore() {
+        // The empty view's layout reports the list's end too: there is no next page before the first.
+        if (adapter.data.isEmpty()) return
         // Incremented before loading; loadData treats any page above 1 as an append.
         billParam.page++
         loadData()

@@ -10,6 +10,8 @@ import com.jalberen.wallet.open.OpenFlow
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import com.jalberen.wallet.model.CompanyData
+import com.jalberen.wallet.model.ShareInfoData
+import com.jalberen.wallet.fragment.ComOpen4Fragment
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,7 +35,7 @@ class CompanyUpdateTest {
     @Test
     fun aLongTermLicenceReadFromThePhotoIsSentForReviewAndShownOnceApproved() {
         val host = WalletJobs.openThroughSdk(null, company)
-        WalletJobs.await("the details") { WalletPrefs.walletDetailInfo != null }
+        WalletJobs.awaitDetails()
         val info = WalletJobs.follow({ company(host).rlComInfo.performClick() }, CompanyInfoActivity::class.java)
         val update = WalletJobs.follow({ info.bindingView.btnUpdate.performClick() }, CompanyUpdateActivity::class.java)
         WalletJobs.await("the review state") { update.bindingView.audit != null }
@@ -60,7 +62,7 @@ class CompanyUpdateTest {
     @Test
     fun theLegalPersonsNewIdCardIsSentForReviewBlocksASecondSubmitAndShowsOnceApproved() {
         val host = WalletJobs.openThroughSdk(null, company)
-        WalletJobs.await("the details") { WalletPrefs.walletDetailInfo != null }
+        WalletJobs.awaitDetails()
         val legal = WalletJobs.follow({ company(host).tvLegalInfo.performClick() }, CompanyLegalContactInfoActivity::class.java)
         val update = WalletJobs.follow({ legal.bindingView.btnUpdate.performClick() }, CompanyLegalContactUpdateActivity::class.java)
         assertEquals(1, update.userType)
@@ -83,5 +85,38 @@ class CompanyUpdateTest {
         WalletJobs.await("the details") { WalletPrefs.walletDetailInfo?.idCardStart == "2019-01-01" }
         val legal2 = WalletJobs.follow({ company(restarted).tvLegalInfo.performClick() }, CompanyLegalContactInfoActivity::class.java)
         assertTrue(WalletJobs.texts(legal2.window.decorView).toString(), WalletJobs.texts(legal2.window.decorView).any { it.contains("2019-01-01") })
+    }
+
+    @Test
+    fun theOtherPersonsAreSentForReviewAndShownOnceApproved() {
+        val host = WalletJobs.openThroughSdk(null, company)
+        val b = (host.fragment as WalletFragment).bindingView as FragmentWalletBinding
+        val other = WalletJobs.follow({ b.tvOther.performClick() }, CompanyOtherUpdateActivity::class.java)
+        val open4 = other.supportFragmentManager.findFragmentById(R.id.fragment_open_4) as ComOpen4Fragment
+        WalletJobs.await("the shareholders") { OpenFlow.idle(); open4.bindingView.rv.adapter != null }
+        // each row's person and certificate photos are edited on the upload screen (request 1008), which hands the row back
+        for (i in 0 until open4.adapter.data.size) {
+            OpenFlow.rows(open4.bindingView.rv)[i].findViewById<android.view.View>(R.id.tv_pic).performClick()
+            val upload = WalletJobs.follow({}, UploadCredActivity::class.java, other)
+            val row = (upload.intent.getSerializableExtra("item") as ShareInfoData).apply {
+                name = "王五"; credType = "00"; credNo = "110101198001011234"; address = "北京市朝阳区2号"
+                credValidStart = "2020-01-01"; credValidEnd = "2040-01-01"; certFrontPic = "F1"; certBackPic = "F2"
+            }
+            org.robolectric.Shadows.shadowOf(other).receiveResult(upload.intent, android.app.Activity.RESULT_OK,
+                android.content.Intent().putExtra("intent_item", row).putExtra("intent_item_index", upload.intent.getIntExtra("index", -1)))
+        }
+        OpenFlow.tap(open4.bindingView.btnNext)
+        WalletJobs.await("the review notice") { WalletJobs.texts(WalletJobs.dialogWith(R.id.tv_confirm)).any { it.contains("审核") } }
+
+        WalletJobs.tap(WalletJobs.dialog(), "确定")
+        assertTrue(other.isFinishing)
+
+        // approved: the other-persons screen shows them as sent
+        WalletJobs.server.approve(Wallet.userId)
+        val again = WalletJobs.follow({ b.tvOther.performClick() }, CompanyOtherUpdateActivity::class.java)
+        val open4b = again.supportFragmentManager.findFragmentById(R.id.fragment_open_4) as ComOpen4Fragment
+        WalletJobs.await("the shareholders") { OpenFlow.idle(); open4b.bindingView.rv.adapter != null }
+        assertEquals(List(open4.adapter.data.size) { "王五" }, open4b.adapter.data.map { (it as ShareInfoData).name })
+        assertTrue(open4b.bindingView.btnNext.isEnabled)
     }
 }

@@ -22,7 +22,7 @@ class LogoffActivityTest {
         val server = WalletJobs.server
         val uid = WalletJobs.openPerson(phone = phone)
         val host = WalletJobs.start(uid)
-        WalletJobs.await("the details") { WalletPrefs.walletDetailInfo != null }
+        WalletJobs.awaitDetails()
         val security = WalletJobs.follow({ ((host.fragment as WalletFragment).bindingView as FragmentWalletBinding).tvSafety.performClick() },
             SecuritySettingActivity::class.java)
         security.bindingView.tvLogOff.performClick()

@@ -22,7 +22,7 @@ class PersonUpdateTest {
     /** The personal information screen, from the wallet home's "user" tile. */
     private fun person(phone: String = "13800138000"): PersonActivity {
         val host = WalletJobs.start(WalletJobs.openPerson(phone = phone))
-        WalletJobs.await("the details") { WalletPrefs.walletDetailInfo != null }
+        WalletJobs.awaitDetails()
         return WalletJobs.follow({ ((host.fragment as WalletFragment).bindingView as FragmentWalletBinding).tvUser.performClick() },
             PersonActivity::class.java)
     }

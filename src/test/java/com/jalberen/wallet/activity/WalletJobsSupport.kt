@@ -66,6 +66,12 @@ object WalletJobs {
         }
     }
 
+    /** Waits until the home screen has loaded the wallet's info and details of the current user into WalletPrefs. */
+    fun awaitDetails() = await("the wallet details") {
+        val no = server.accountNo(Wallet.userId)
+        app.manager.WalletPrefs.walletInfo?.accountNo == no && app.manager.WalletPrefs.walletDetailInfo?.accountNo == no
+    }
+
     /** A user with an open personal wallet, a trade password and a balance. */
     fun openPerson(fen: Long = 0, name: String = "张三", idNo: String = "110101199003071234", phone: String = "13800138000"): String {
         val uid = TestServer.newUserId()

@@ -5,11 +5,15 @@ import com.jalberen.wallet.Wallet
 import com.jalberen.wallet.activity.ComOpenActivity
 import com.jalberen.wallet.activity.SelectAccountTypeActivity
 import com.jalberen.wallet.activity.SignProtocolActivity
+import android.content.Intent
+import com.jalberen.wallet.model.ShareInfoData
+import org.robolectric.shadows.ShadowToast
 import com.jalberen.wallet.model.CompanyOtherParam
 import com.jalberen.wallet.model.CompanyParam
 import com.jalberen.wallet.activity.UploadCredActivity
 import com.jalberen.wallet.activity.WillAuthActivity
 import com.jalberen.wallet.activity.ComOpenHintActivity
+import android.view.View
 import android.widget.TextView
 import org.robolectric.Robolectric
 import java.io.File
@@ -56,6 +60,11 @@ class OpenCompanyTest {
         assertEquals(2, form.bindingView.step)
         // step 2: the legal person
         val s2 = form.secondFragment.bindingView
+        OpenFlow.tap(s2.tvDateEnd)
+        OpenFlow.dialog().findViewById<View>(R.id.tv_long_term).performClick()
+        OpenFlow.idle()
+        assertEquals("长期有效", OpenFlow.text(s2.tvDateEnd))
+        assertFalse("an end date alone doesn't complete step 2", s2.btnNext.isEnabled)
         OpenFlow.pickPhoto(form, s2.ivFront, legal)
         OpenFlow.pickPhoto(form, s2.ivBack, legalBack)
         OpenFlow.await("the legal person read") { OpenFlow.text(s2.etIdcardNo) == "110101198001011234" }
@@ -66,6 +75,10 @@ class OpenCompanyTest {
         assertEquals(3, form.bindingView.step)
         // step 3: the contact
         val s3 = form.thirdFragment.bindingView
+        OpenFlow.tap(s3.tvDateEnd)
+        OpenFlow.dialog().findViewById<View>(R.id.tv_long_term).performClick()
+        OpenFlow.idle()
+        assertFalse("an end date alone doesn't complete step 3", s3.btnNext.isEnabled)
         OpenFlow.pickPhoto(form, s3.ivContactFront, contact)
         OpenFlow.pickPhoto(form, s3.ivContactBack, legalBack)
         OpenFlow.await("the contact read") { OpenFlow.text(s3.etName) == "吴联系" }
@@ -130,6 +143,10 @@ class OpenCompanyTest {
         val hint = OpenFlow.next<ComOpenHintActivity>()
         assertTrue(hint.workOrderNo!!.isNotEmpty())
         assertTrue(OpenFlow.texts(hint).contains(hint.workOrderNo))
+        OpenFlow.tap(hint.bindingView.tvOrderNoCopy)
+        assertEquals(hint.workOrderNo, OpenFlow.clipboard())
+        OpenFlow.tap(hint.bindingView.btnFinish)
+        assertTrue(hint.isFinishing)
     }
 
     @Test
@@ -157,5 +174,26 @@ class OpenCompanyTest {
         assertTrue(data.shareInfoData[3].certFrontPic!!.isNotEmpty())
         assertTrue("the second beneficiary's photo in its own row", data.shareInfoData[4].certFrontPic!!.isNotEmpty())
         assertTrue(data.shareInfoData[3].certFrontPic != data.shareInfoData[4].certFrontPic)
+    }
+
+    @Test
+    fun aRefusedCertificateUploadLeavesTheRowAsItWas() {
+        val uid = TestServer.newUserId()
+        val host = OpenFlow.host(uid)
+        OpenFlow.await("the welcome screen") { host.fragment is WelcomeFragment }
+        // the certificate screen as a share row's "upload" opens it (ui/share/UploadCredClickConsumer)
+        val row = ShareInfoData().apply { shareType = "00"; credType = "00" }
+        val intent = Intent(host, UploadCredActivity::class.java).putExtra("item", row).putExtra("index", 4)
+        val cred = Robolectric.buildActivity(UploadCredActivity::class.java, intent).setup().get()
+        OpenFlow.server.serverError("upload", "300120", "未收到文件")
+        OpenFlow.pickFromAlbum(cred, cred.bindingView.ivFront, 1002, File(cred.cacheDir, "cred.jpg").apply { writeText("x") })
+        OpenFlow.await("the refusal") { ShadowToast.getTextOfLatestToast() == "未收到文件" }
+        for (i in 0 until 20) OpenFlow.idle()
+        assertFalse(cred.isFinishing)
+        assertEquals(null, cred.shareInfo!!.certFrontPic)
+        assertFalse(cred.bindingView.btnSave.isEnabled)
+        // the next try goes through
+        OpenFlow.pickPhoto(cred, cred.bindingView.ivFront, mapOf("name" to "王股东", "idCard" to "110101197505053456"))
+        OpenFlow.await("the photo read") { cred.shareInfo!!.name == "王股东" && cred.shareInfo!!.certFrontPic != null }
     }
 }

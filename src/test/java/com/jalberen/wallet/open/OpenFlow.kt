@@ -15,8 +15,6 @@ import com.jalberen.wallet.activity.JobHost
 import com.jalberen.wallet.activity.WalletJobs
 import walletserver.WalletServer
 import com.ralrino.wallet.TestServer
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -100,13 +98,7 @@ object OpenFlow {
         photo.writeText(fields.entries.joinToString("\n") { it.key + "=" + it.value })
         server.nextPhotoShows(fields)
         pickFromAlbum(activity, v, 1002, photo)
-        await("the photo at the server") { photoPending() == null }
-    }
-
-    /** What the server will take the next uploaded photo to show (null once a photo has taken it). */
-    private fun photoPending(): Any? {
-        val store = WalletServer::class.java.getDeclaredField("store").apply { isAccessible = true }.get(server)
-        return store.javaClass.getDeclaredField("nextPhotoShows").apply { isAccessible = true }.get(store)
+        await("the photo at the server") { !server.photoPending() }
     }
 
     /** Tapping [v] opens the media picker; the user picks [file] "from the album" (the picker answers [requestCode]). */
@@ -142,6 +134,9 @@ object OpenFlow {
     }
 
     fun text(v: TextView) = v.text.toString()
+
+    fun clipboard(): String? = (RuntimeEnvironment.getApplication().getSystemService(android.content.Context.CLIPBOARD_SERVICE)
+        as android.content.ClipboardManager).primaryClip?.getItemAt(0)?.text?.toString()
 
     /**
      * The face-verification page in [page]'s web view: the user follows the link with id [linkId]; the web view

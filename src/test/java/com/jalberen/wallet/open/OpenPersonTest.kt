@@ -20,6 +20,7 @@ import com.jalberen.wallet.model.PersonParam
 import org.junit.Assert.assertFalse
 import org.robolectric.shadows.ShadowToast
 import com.jalberen.wallet.activity.WebViewActivity
+import com.jalberen.wallet.activity.WelcomeActivity
 import com.jalberen.wallet.activity.WalletJobs
 import com.jalberen.wallet.activity.WillAuthActivity
 import com.jalberen.wallet.databinding.FragmentWelcomeBinding
@@ -60,7 +61,7 @@ class OpenPersonTest {
         f.etAddress.setText("北京市东城区2号")
         OpenFlow.pickItem(f.tvOccupation, "专业技术人员")
         OpenFlow.pickItem(f.tvEducation, "大学本科")
-        OpenFlow.pickItem(f.tvNation) { it.startsWith("汉") }
+        assertEquals("the nation read from the card", "01", form.param.personData.nominalFamily)
         OpenFlow.tap(f.btnSubmit)
         val sign = OpenFlow.next<SignProtocolActivity>()
         assertEquals("C", sign.accountType)
@@ -117,9 +118,11 @@ class OpenPersonTest {
             name = "赵六"; idCardStart = "2021-05-01"; idCardEnd = "2041-05-01"; registerPlaceDetail = "上海市黄浦区3号"
             addressDetail = "上海市黄浦区4号"; nominalFamily = "01"; occupation = "3"; nameEditable = false
         }
-        val host = OpenFlow.host(uid) { Wallet.startOpenPerson(it, uid, given, true) }
-        OpenFlow.await("the welcome screen") { host.fragment is WelcomeFragment }
-        OpenFlow.tap(((host.fragment as WelcomeFragment).bindingView as FragmentWelcomeBinding).btnOpen)
+        // the wallet in screens of its own (not in the host's container): the welcome screen, then the form
+        OpenFlow.host(uid) { Wallet.startOpenPerson(it, uid, given, false) }
+        val welcome = OpenFlow.next<WelcomeActivity>()
+        assertEquals("person", welcome.quickOpenFlag)
+        OpenFlow.tap(welcome.bindingView.btnOpen)
         val form = OpenFlow.next<PerOpenActivity>()
         val f = form.bindingView
         OpenFlow.await("the prefilled nation and occupation") { OpenFlow.text(f.tvOccupation) == "办事人员和有关人员" }
@@ -140,5 +143,22 @@ class OpenPersonTest {
         assertEquals("310101199105014321", sign.perParam!!.personData.idCardNo)
         assertEquals("01", sign.perParam!!.personData.nominalFamily)
         assertEquals(1, sign.perParam!!.authValid)
+    }
+
+    @Test
+    fun aHostsStoredIdPhotosAreTakenOver() {
+        val uid = TestServer.newUserId()
+        val image = { name: String -> OpenFlow.server.baseUrl() + "/channel-data/api/workOrder-protocol?code=" + name }
+        val given = PersonParam().apply { name = "孙八"; idCardFrontId = image("front"); idCardBackId = image("back") }
+        val host = OpenFlow.host(uid) { Wallet.startOpenPerson(it, uid, given, true) }
+        OpenFlow.await("the welcome screen") { host.fragment is WelcomeFragment }
+        OpenFlow.tap(((host.fragment as WelcomeFragment).bindingView as FragmentWelcomeBinding).btnOpen)
+        val form = OpenFlow.next<PerOpenActivity>()
+        OpenFlow.await("both photos taken over") { form.param.personData.idCardBackId != null && form.param.personData.idCardFrontId != null }
+        OpenFlow.await("the form unlocked") { form.hasImageToDownload == 0 && form.bindingView.edit != null }
+        assertEquals("孙八", OpenFlow.text(form.bindingView.etName))
+        OpenFlow.await("both sides shown as uploaded") {
+            listOf(OpenFlow.text(form.bindingView.tvFront), OpenFlow.text(form.bindingView.tvBack)) == listOf("证件人像面 已上传", "证件国徽面 已上传")
+        }
     }
 }

@@ -9,6 +9,7 @@ import com.jalberen.wallet.activity.JobHost
 import com.jalberen.wallet.activity.OpenStateActivity
 import com.jalberen.wallet.activity.PerOpenActivity
 import com.jalberen.wallet.activity.TradePassActivity
+import com.jalberen.wallet.activity.WalletActivity
 import com.jalberen.wallet.activity.WelcomeActivity
 import com.jalberen.wallet.databinding.FragmentOpenStateBinding
 import com.jalberen.wallet.fragment.OpenStateFragment
@@ -85,6 +86,10 @@ class OpenStateTest {
         b = (host.fragment as OpenStateFragment).bindingView as FragmentOpenStateBinding
         OpenFlow.await("the state shown") { OpenFlow.text(b.tvState) == "资料审核通过" }
         assertEquals("设置支付密码", OpenFlow.text(b.btnMod))
+        OpenFlow.tap(b.tvOrderNoCopy)
+        assertEquals("WO1", OpenFlow.clipboard())
+        OpenFlow.tap(b.btnHome)
+        OpenFlow.nextIntent(WalletActivity::class.java)
         OpenFlow.tap(b.btnMod)
         assertEquals(1, OpenFlow.nextIntent(TradePassActivity::class.java).getIntExtra("type", 0))
     }
