@@ -90,8 +90,9 @@ object WalletJobs {
         Wallet.init(RuntimeEnvironment.getApplication(), WalletServer.DEFAULT_CHANNEL_NO, WalletServer.DEFAULT_CHANNEL_SECRET, host, host)
         await("onInit") { host.inited != null }
         Wallet.start(host, uid, true)
-        // the home has its first refresh when it shows the wallet
-        await("the wallet's first screen") { host.fragment.let { it != null && (it !is WalletFragment || it.wallet != null) } }
+        // the home has had its own first refresh when it shows this user's wallet (the host screen starts with the
+        // wallet a former test cached)
+        await("the wallet's first screen") { host.fragment.let { it != null && (it !is WalletFragment || it.wallet?.accountNo == server.accountNo(uid)) } }
         return host
     }
 
