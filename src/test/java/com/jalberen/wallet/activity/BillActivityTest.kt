@@ -97,5 +97,12 @@ class BillActivityTest {
             val shown = WalletJobs.texts(detail.findViewById(R.id.fl_container))
             assertTrue(shown.toString(), shown.any { it.contains(amount) })
         }
+        // the receiver's bill of the same transfer names the payer's account
+        val received = bills(WalletJobs.start(receiver))
+        rows(received, 1)
+        val detail = WalletJobs.follow({ received.bindingView.rv.getChildAt(0).performClick() }, BillDetailActivity::class.java)
+        WalletJobs.await("the detail") { detail.supportFragmentManager.findFragmentById(R.id.fl_container) != null }
+        assertEquals("BillDetailTransferInFragment", detail.supportFragmentManager.findFragmentById(R.id.fl_container)!!.javaClass.simpleName)
+        assertTrue(WalletJobs.texts(detail.findViewById(R.id.fl_container)).contains(server.accountNo(uid)))
     }
 }
