@@ -1,13 +1,11 @@
 package com.ralrino.wallet
 
 import android.app.job.JobScheduler
-import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.jalberen.wallet.Wallet
 import com.jalberen.wallet.WalletCallback
+import com.jalberen.wallet.activity.WalletJobs
+import com.jalberen.wallet.activity.WalletJobs.await
 import com.jalberen.wallet.fragment.WalletFragment
 import com.jalberen.wallet.fragment.WelcomeFragment
 import com.jk.wallet.MyJobService
@@ -29,28 +27,11 @@ class MainActivityTest {
     private fun launch(): MainActivity {
         TestServer.server
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        await { shown(activity) != null }
+        await("the wallet's first screen") { shown(activity) != null }
         return activity
     }
 
     private fun shown(activity: MainActivity): Fragment? = activity.supportFragmentManager.findFragmentById(R.id.fl_container)
-
-    private fun await(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            if (System.currentTimeMillis() > end) throw AssertionError("timed out")
-            Thread.sleep(20)
-        }
-    }
-
-    private fun texts(view: View): List<String> = when {
-        !view.isShown -> emptyList()
-        view is TextView -> listOf(view.text.toString())
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
 
     @Test
     fun aNewUserIsWelcomedInTheHostsContainer() {
@@ -74,18 +55,18 @@ class MainActivityTest {
         TestServer.server.setTradePassword(userId, "123456")
         TestServer.server.deposit(userId, 12345)
         Wallet.start(activity, userId, true)
-        await { shown(activity) is WalletFragment && texts(shown(activity)!!.requireView()).any { "123.45" in it } }
+        await("the wallet home with its balance") { shown(activity) is WalletFragment && WalletJobs.texts(shown(activity)!!.requireView()).any { "123.45" in it } }
     }
 
     @Test
     fun startAndInitRefuseWhatTheyCannotUse() {
         val activity = launch()
         Wallet.start(activity, "", true)
-        await { ShadowToast.getTextOfLatestToast() == "userId不能为空" }
+        await("the message userId不能为空") { ShadowToast.getTextOfLatestToast() == "userId不能为空" }
         Wallet.init(activity.application, activity.getString(R.string.wallet_channel_no), "wrong", activity, activity)
-        await { ShadowToast.getTextOfLatestToast() == "渠道密钥错误" }
+        await("the message 渠道密钥错误") { ShadowToast.getTextOfLatestToast() == "渠道密钥错误" }
         Wallet.start(activity, TestServer.newUserId(), true)
-        await { ShadowToast.getTextOfLatestToast() == "未初始化" }
+        await("the message 未初始化") { ShadowToast.getTextOfLatestToast() == "未初始化" }
 
         var answer: String? = null
         Wallet.init(RuntimeEnvironment.getApplication(), "", "secret", object : WalletCallback {

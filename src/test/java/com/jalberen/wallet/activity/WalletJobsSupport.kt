@@ -81,15 +81,21 @@ object WalletJobs {
         return uid
     }
 
-    /** The host screen after Wallet.init and Wallet.start for that user, showing the wallet home. */
-    fun start(uid: String): JobHost {
-        server.baseUrl()
-        // a layer a former test left open belongs to a window that is gone
-        app.manager.DialogManager.layer = null
+    /** The host screen after Wallet.init and Wallet.start for [uid] (what the wallet shows next is the caller's to await). */
+    fun host(uid: String, start: (JobHost) -> Unit = { Wallet.start(it, uid, true) }): JobHost {
+        server
         val host = Robolectric.buildActivity(JobHost::class.java).setup().get()
         Wallet.init(RuntimeEnvironment.getApplication(), WalletServer.DEFAULT_CHANNEL_NO, WalletServer.DEFAULT_CHANNEL_SECRET, host, host)
         await("onInit") { host.inited != null }
-        Wallet.start(host, uid, true)
+        start(host)
+        return host
+    }
+
+    /** The host screen after Wallet.init and Wallet.start for that user, showing the wallet home. */
+    fun start(uid: String): JobHost {
+        // a layer a former test left open belongs to a window that is gone
+        app.manager.DialogManager.layer = null
+        val host = host(uid)
         // the home has had its own first refresh when it shows this user's wallet (the host screen starts with the
         // wallet a former test cached)
         await("the wallet's first screen") { host.fragment.let { it != null && (it !is WalletFragment || it.wallet?.accountNo == server.accountNo(uid)) } }

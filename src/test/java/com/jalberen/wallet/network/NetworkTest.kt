@@ -1,7 +1,6 @@
 package com.jalberen.wallet.network
 
 import android.app.Application
-import android.os.Looper
 import androidx.fragment.app.Fragment
 import api.ApiConfig
 import app.manager.WalletPrefs
@@ -16,15 +15,14 @@ import com.trello.rxlifecycle3.components.support.RxAppCompatActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import com.jalberen.wallet.activity.WalletJobs.await
 import com.ralrino.wallet.TestServer
 import walletserver.WalletServer
 import java.io.File
@@ -77,15 +75,6 @@ class NetworkTest {
     @After
     fun tearDown() {
         Wallet.close()
-    }
-
-    private fun await(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15000
-        while (!done()) {
-            assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
     }
 
     private fun init(secret: String) {

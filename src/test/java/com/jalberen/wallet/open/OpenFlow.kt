@@ -13,7 +13,6 @@ import com.jalberen.wallet.R
 import com.jalberen.wallet.Wallet
 import com.jalberen.wallet.activity.JobHost
 import com.jalberen.wallet.activity.WalletJobs
-import walletserver.WalletServer
 import com.ralrino.wallet.TestServer
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
@@ -31,14 +30,7 @@ object OpenFlow {
     val server get() = TestServer.server
 
     /** The host screen after Wallet.init and Wallet.start for [uid] (what the wallet shows next is the caller's to await). */
-    fun host(uid: String, start: (JobHost) -> Unit = { Wallet.start(it, uid, true) }): JobHost {
-        server
-        val host = Robolectric.buildActivity(JobHost::class.java).setup().get()
-        Wallet.init(RuntimeEnvironment.getApplication(), WalletServer.DEFAULT_CHANNEL_NO, WalletServer.DEFAULT_CHANNEL_SECRET, host, host)
-        await("onInit") { host.inited != null }
-        start(host)
-        return host
-    }
+    fun host(uid: String, start: (JobHost) -> Unit = { Wallet.start(it, uid, true) }): JobHost = WalletJobs.host(uid, start)
 
     /** The screen of type [T] started through ARouter (the user's action may wait on the server), created and shown. */
     inline fun <reified T : Activity> next(): T = Robolectric.buildActivity(T::class.java, nextIntent(T::class.java)).setup().get()
