@@ -82,7 +82,7 @@ class BankcardTest {
         WalletJobs.await("the second page of banks") { rv.adapter!!.itemCount == 14 }
         (head.bindingView as ActivityBankHeadBinding).etSearch.setText("建设")
         (head.bindingView as ActivityBankHeadBinding).etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        WalletJobs.await("the head banks found") { !WalletJobs.texts(head.window.decorView).contains("中国工商银行") }
+        WalletJobs.await("the head banks found") { rv.adapter!!.itemCount < 14 && WalletJobs.texts(head.window.decorView).contains("中国建设银行") }
         WalletJobs.tap(head.window.decorView, "中国建设银行")
         WalletJobs.returnResult(head, add)
         assertEquals("中国建设银行", form.tvBankHead.text.toString())
