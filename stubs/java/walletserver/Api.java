@@ -1153,7 +1153,7 @@ final class Api {
                 + "&code={code}");
         JsonObject r = new JsonObject();
         r.addProperty("pdfId", pdfId);
-        r.addProperty("waitFileUrl", server.fileUrl(s(c, "fileId")));
+        r.addProperty("waitFileUrl", server.pdfUrl(s(c, "fileId")));
         return r;
     }
 
@@ -1166,7 +1166,7 @@ final class Api {
             return r;
         }
         r.addProperty("pdfId", pdfId);
-        r.addProperty("fileUrl", server.fileUrl(s(c, "fileId")));
+        r.addProperty("fileUrl", server.pdfUrl(s(c, "fileId")));
         r.addProperty("signStatus", s(c, "signStatus"));
         return r;
     }

@@ -333,8 +333,10 @@ public final class WalletServer {
 
     private void handleGet(HttpExchange ex, String path) throws IOException {
         Map<String, String> q = query(ex.getRequestURI().getRawQuery());
-        if (path.startsWith("/files/")) {
-            Store.StoredFile f = store.files.get(q.getOrDefault("fileId", path.substring("/files/".length())));
+        boolean pdf = path.matches("/[^/]+\\.pdf");
+        if (path.startsWith("/files/") || pdf) {
+            Store.StoredFile f = store.files.get(pdf ? path.substring(1, path.length() - ".pdf".length())
+                    : q.getOrDefault("fileId", path.substring("/files/".length())));
             if (f == null) {
                 send(ex, 404, "text/plain; charset=UTF-8", "no such file".getBytes(StandardCharsets.UTF_8));
             } else {
@@ -424,5 +426,10 @@ public final class WalletServer {
     /** Address under which an uploaded file is served back: the file id sits between the first "=" and "&". */
     String fileUrl(String fileId) {
         return baseUrl() + "/files/view?fileId=" + fileId + "&channel=stand-in";
+    }
+
+    /** Address of a contract PDF: one path segment, as a file host gives it, since the SDK keeps its copy by that path. */
+    String pdfUrl(String fileId) {
+        return baseUrl() + "/" + fileId + ".pdf";
     }
 }

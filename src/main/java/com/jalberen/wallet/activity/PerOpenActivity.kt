@@ -167,9 +167,11 @@ class PerOpenActivity :
             for (item in it.list) {
                 options1.add(ListItemBottom(item.key!!, item.value!!))
             }
-            if (personParam?.sex == "男") {
+            // a modified order carries the dictionary key, a host's prefilled person the label
+            val sex = options1.firstOrNull { item -> item.key == personParam?.sex }?.value ?: personParam?.sex
+            if (sex == "男") {
                 onSexChecked(R.id.rb_male)
-            } else if (personParam?.sex == "女") {
+            } else if (sex == "女") {
                 onSexChecked(R.id.rb_female)
             } else {
                 onSexChecked(R.id.rb_male)

@@ -73,6 +73,10 @@ class OpenPersonTest {
         OpenFlow.server.signContractFromSms("13900139000")
         OpenFlow.tap(sf.tvRefresh)
         OpenFlow.await("the signed contract") { OpenFlow.text(sf.tvStatus) == "签约成功" }
+        // both previews (to sign, signed) are kept under filesDir by their address; the view can't render them here
+        OpenFlow.await("the contract files") { sign.filesDir.walk().count { it.name.endsWith(".pdf") } == 2 }
+        OpenFlow.idle()
+        assertFalse(ShadowToast.showedToast("PDF下载失败"))
         OpenFlow.tap(sf.btnNext)
         val will = OpenFlow.next<WillAuthActivity>()
         // will-auth online: the face-verification page, then its redirect brings the result back

@@ -30,12 +30,12 @@ class OpenStateTest {
     fun tearDown() = Wallet.close()
 
     /** A user whose opening request (sent as the will-auth screen sends it) the server has received. */
-    private fun submitted(person: Boolean): String {
+    private fun submitted(person: Boolean, sex: String = "1"): String {
         val uid = TestServer.newUserId()
         val host = OpenFlow.host(uid)
         OpenFlow.await("the welcome screen") { host.fragment is WelcomeFragment }
         val per = RequestModel.OpenPerReq.Param().apply {
-            personData.apply { name = "钱七"; idCardNo = "110101199003074514"; phone = "13300133000"; sex = "1"
+            personData.apply { name = "钱七"; idCardNo = "110101199003074514"; phone = "13300133000"; this.sex = sex
                 nominalFamily = "01"; occupation = "2"; idCardStart = "2020-01-01"; idCardEnd = "2040-01-01"
                 registerPlaceDetail = "北京市西城区7号"; addressDetail = "北京市西城区8号" }
         }
@@ -96,7 +96,7 @@ class OpenStateTest {
 
     @Test
     fun modifyingARejectedPersonalOrderOpensThePrefilledForm() {
-        val uid = submitted(true)
+        val uid = submitted(true, sex = "2")
         OpenFlow.server.reject(uid, "地址不详")
         OpenFlow.tap(restart(uid).second.btnMod)
         val started = OpenFlow.started(2)
@@ -107,6 +107,7 @@ class OpenStateTest {
         assertEquals("110101199003074514", OpenFlow.text(form.bindingView.etIdcardNo))
         assertEquals("2040-01-01", OpenFlow.text(form.bindingView.tvDateEnd))
         assertEquals("北京市西城区8号", OpenFlow.text(form.bindingView.etAddress))
+        assertTrue("the woman's order keeps 女", form.bindingView.rbFemale.isChecked)
     }
 
     @Test
