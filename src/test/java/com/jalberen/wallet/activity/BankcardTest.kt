@@ -95,7 +95,7 @@ class BankcardTest {
 
         val branch = WalletJobs.follow({ form.tvBankBranch.performClick() }, BankBranchActivity::class.java, add)
         WalletJobs.await("the branches") { WalletJobs.texts(branch.window.decorView).contains("中国建设银行股份有限公司北京市分行营业部") }
-        assertEquals(listOf("开户支行", "中国建设银行股份有限公司北京市分行营业部"), WalletJobs.texts(branch.window.decorView).filter { it != "" })
+        assertEquals(listOf("返回", "开户支行", "中国建设银行股份有限公司北京市分行营业部"), WalletJobs.texts(branch.window.decorView).filter { it != "" })
         WalletJobs.tap(branch.window.decorView, "中国建设银行股份有限公司北京市分行营业部")
         WalletJobs.returnResult(branch, add)
         assertEquals("中国建设银行股份有限公司北京市分行营业部", form.tvBankBranch.text.toString())
