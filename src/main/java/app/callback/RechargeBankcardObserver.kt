@@ -23,9 +23,11 @@ class RechargeBankcardObserver(private val activity: RechargeActivity) : Observe
 			val selectedIndex = activity.selectedBankcardIndex
 			// With no prior selection, the first selectable card that supports recharge is picked;
 			// if none qualifies, the bind prompt is shown.
-			if (selectedIndex < 0) {
+			if (selectedIndex < 0 || selectedIndex >= bankcards.size) {
+				activity.selectedBankcardIndex = -1
 				for (card in bankcards) {
 					if (card.state && card.isSupportRecharge) {
+						card.checked = true
 						activity.bindingView.bankcard = card
 						activity.selectedBankcardIndex = bankcards.indexOf(card)
 						break
@@ -35,7 +37,7 @@ class RechargeBankcardObserver(private val activity: RechargeActivity) : Observe
 					activity.showAddBankcardDialog("提示", "当前没有可用银行卡，是否前往绑定？")
 				}
 			} else {
-				// A kept index must still be in range of the new list, or this throws.
+				// A kept index is in range of the new list here.
 				bankcards[selectedIndex].checked = true
 				activity.bindingView.bankcard = bankcards[activity.selectedBankcardIndex]
 			}

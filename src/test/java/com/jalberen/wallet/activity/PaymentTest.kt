@@ -32,6 +32,12 @@ class PaymentTest {
         val recharge = WalletJobs.follow({ home(host).tvRecharge.performClick() }, RechargeActivity::class.java)
         val rb = recharge.bindingView as ActivityRechargeBinding
         WalletJobs.await("the card chosen") { rb.bankcard != null }
+        // the card list marks the card chosen for the user
+        rb.rlBankcard.performClick()
+        val cards = WalletJobs.dialogWith(R.id.rv)
+        val row = cards.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv).getChildAt(0)
+        assertEquals(android.view.View.VISIBLE, row.findViewById<android.view.View>(R.id.iv_invalid).visibility)
+        cards.findViewById<android.view.View>(R.id.tv_cancel).performClick()
         rb.tvAmount.performClick()
         WalletJobs.keys(rb.keyboard.root, "100")
         rb.btnConfirm.performClick()
