@@ -62,24 +62,28 @@ object AppLogger {
         printLog(priority, tag, ">>>>>>>>>>>>>>>>>>>>>>>>结束<<<<<<<<<<<<<<<<<<<<<<")
     }
 
+    @Synchronized
     fun debug(message: String) {
         val stackTrace = Throwable().stackTrace
         saveCallerInfo(stackTrace)
         printChunked(2, callerFile, formatMessage(message))
     }
 
+    @Synchronized
     fun info(message: String) {
         val stackTrace = Throwable().stackTrace
         saveCallerInfo(stackTrace)
         printChunked(3, callerFile, formatMessage(message))
     }
 
+    @Synchronized
     fun log(message: String) {
         val stackTrace = Throwable().stackTrace
         saveCallerInfo(stackTrace)
         printChunked(2, callerFile, formatMessage(message))
     }
 
+    @Synchronized
     fun error(message: String) {
         val stackTrace = Throwable().stackTrace
         saveCallerInfo(stackTrace)
