@@ -7,7 +7,7 @@ object DismissListener: Layer.OnClickListener {
     /**
      * Every click dismisses the layer, whatever view was clicked; the view may be null.
      */
-    override fun onClick(layer: Layer, v: View) {
+    override fun onClick(layer: Layer, v: View?) {
         layer.dismiss()
     }
 }
