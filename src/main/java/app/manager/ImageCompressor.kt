@@ -71,7 +71,7 @@ object ImageCompressor {
             val file = FileUtils.getOrCreateFile(context, fileName, "wallet/ocr")
             // Re-encoded at 80 from the decoded copy, so the written size differs from the one
             // checked above.
-            newBitmap.compress(Bitmap.CompressFormat.JPEG, 80, FileOutputStream(file))
+            FileOutputStream(file).use { newBitmap.compress(Bitmap.CompressFormat.JPEG, 80, it) }
 
             file
         } catch (e: Exception) {
