@@ -80,7 +80,9 @@ public class ImageDownloadTask extends AsyncTask<String, Integer, String> {
                     // Progress is a percentage of count. For example, 1024 of 4096 bytes gives 25.
                     float out = total * 1.0f / count;
                     int progress = (int) (out * 100);
-                    publishProgress(progress);
+                    if(count > 0) {
+                        publishProgress(progress);
+                    }
                 }
 
                 fos.flush();
@@ -112,7 +114,9 @@ public class ImageDownloadTask extends AsyncTask<String, Integer, String> {
             }
         } else {
             // When the response is not successful, the output file is never opened.
-            return response.message();
+            String message = response.message();
+            response.close();
+            return message;
         }
     }
 
