@@ -33,6 +33,10 @@ class PermissionResultConsumer<T : Any> : Consumer<T> {
         onPermissionResult(permission as Permission)
     }
 
+    private fun onlyStorageDenied(): Boolean = deniedPermissions.all {
+        it == Manifest.permission.WRITE_EXTERNAL_STORAGE || it == Manifest.permission.READ_EXTERNAL_STORAGE
+    }
+
     fun onPermissionResult(permission: Permission) {
         // Counts every answer, granted or denied, so the denied branch can tell when the last one
         // has arrived.
@@ -41,9 +45,9 @@ class PermissionResultConsumer<T : Any> : Consumer<T> {
             grantedCounts[0]++
             if ((permissions.contains(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                             && permissions.contains(Manifest.permission.READ_EXTERNAL_STORAGE))) {
-                // Fires once, on the grant that reaches the threshold; later grants do not launch
-                // again.
-                if (grantedCounts[0] == permissions.size - 1) {
+                // Fires once, when the last answer is a grant and at most one storage permission
+                // was denied.
+                if (grantCounts[0] == permissions.size && grantedCounts[0] >= permissions.size - 1 && onlyStorageDenied()) {
                     if (permissionCallback != null) {
                         permissionCallback.launch()
                     }
@@ -58,6 +62,12 @@ class PermissionResultConsumer<T : Any> : Consumer<T> {
             // onCancel and the settings dialog fire only on a denial that arrives last. They carry
             // every denied name collected so far.
             if (grantCounts[0] >= permissions.size) {
+                if (permissions.contains(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                        && permissions.contains(Manifest.permission.READ_EXTERNAL_STORAGE)
+                        && grantedCounts[0] == permissions.size - 1 && onlyStorageDenied()) {
+                    permissionCallback?.launch()
+                    return
+                }
                 if (permissionCallback != null) {
                     permissionCallback.onCancel()
                 }
