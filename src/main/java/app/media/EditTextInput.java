@@ -31,10 +31,10 @@ public class EditTextInput implements EditorOps {
 				}
 				keyboard.editText.setText("");
 				// The selection is replaced with text. Example: "abcd" with 1..3 selected and "x"
-				// gives "axd" with the cursor at 2. The cursor moves by one, so it lands after
-				// text only when text is one character long.
+				// gives "axd" with the cursor at 2. The cursor moves by the length of text, so it
+				// lands after text.
 				keyboard.editText.append(temp.subSequence(0, start) + text + temp.subSequence(end, temp.length()));
-				keyboard.editText.setSelection(start + 1);
+				keyboard.editText.setSelection(start + text.length());
 			} else {
 				keyboard.editText.append(text);
 			}
@@ -127,7 +127,7 @@ public class EditTextInput implements EditorOps {
 	@Override
 	public void moveCursorLeft() {
 		// Moving left from start, or right from end, collapses any selection.
-		int start = keyboard.editText.getSelectionStart();
+		int start = getSelectionStart();
 		if (start > 0) {
 			keyboard.editText.setSelection(start - 1);
 		}
@@ -135,7 +135,7 @@ public class EditTextInput implements EditorOps {
 
 	@Override
 	public void moveCursorRight() {
-		int start = keyboard.editText.getSelectionEnd();
+		int start = getSelectionEnd();
 		if (start < keyboard.editText.length()) {
 			keyboard.editText.setSelection(start + 1);
 		}
