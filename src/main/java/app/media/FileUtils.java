@@ -154,8 +154,7 @@ public class FileUtils {
         // Returns null when the file cannot be opened or read, because the exception is only
         // printed.
         byte[] buffer = null;
-        try {
-            FileInputStream fis = new FileInputStream(file);
+        try (FileInputStream fis = new FileInputStream(file)) {
             ByteArrayOutputStream bos = new ByteArrayOutputStream();
             byte[] b = new byte[1024];
             int n;
@@ -163,7 +162,6 @@ public class FileUtils {
                 bos.write(b, 0, n);
             }
             buffer = bos.toByteArray();
-            fis.close();
             bos.close();
         } catch (Exception e) {
             e.printStackTrace();
@@ -232,10 +230,14 @@ public class FileUtils {
                 String selection = MediaStore.Images.Media._ID + "=" + id;
                 imagePath = queryPath(context, MediaStore.Images.Media.EXTERNAL_CONTENT_URI, selection);
             } else if ("com.android.providers.downloads.documents".equals(uri.getAuthority())) {
-                // The downloads document id is parsed as a long, so an id that is not numeric
-                // throws NumberFormatException.
-                Uri contentUri = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.valueOf(docId));
-                imagePath = queryPath(context, contentUri, null);
+                // The downloads document id is parsed as a long. An id that is not numeric leaves
+                // imagePath empty, so the fallback below is used.
+                try {
+                    Uri contentUri = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.valueOf(docId));
+                    imagePath = queryPath(context, contentUri, null);
+                } catch (NumberFormatException e) {
+                    e.printStackTrace();
+                }
             }
         } else if ("content".equalsIgnoreCase(uri.getScheme())) {
             // MediaStore (and general)
@@ -324,8 +326,9 @@ public class FileUtils {
                         e.printStackTrace();
                     }
                 }
+                cursor.close();
             }
-            return file.getAbsolutePath();
+            return file != null ? file.getAbsolutePath() : null;
         } else if ("content".equalsIgnoreCase(uri.getScheme())) {
             // For this authority, the last path segment is returned unchanged.
             if ("com.google.android.apps.photos.content".equals(uri.getAuthority())) {
@@ -412,9 +415,14 @@ public class FileUtils {
         // fails. The @SuppressLint only silences lint's range check on that index.
         Objects.requireNonNull(context);
         Cursor query = context.getContentResolver().query(uri, null, selection, null, null);
-        if (query != null && query.moveToFirst()) {
-            String string = query.getString(query.getColumnIndex(MediaStore.Files.FileColumns.DATA));
-            return string;
+        try {
+            if (query != null && query.moveToFirst()) {
+                String string = query.getString(query.getColumnIndex(MediaStore.Files.FileColumns.DATA));
+                return string;
+            }
+        } finally {
+            if (query != null)
+                query.close();
         }
         return null;
     }
