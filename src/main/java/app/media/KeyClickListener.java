@@ -162,9 +162,9 @@ public class KeyClickListener implements View.OnClickListener {
 		} else {
 
 			/** 限制输入框的输入个数不超过最大长度 */
-			if (keyboard.textInput.getText().length() < (Integer) keyboard.getOption(KeyboardOption.MAX_LENGTH)) {
+			if (keyboard.hiddenInput.getText().length() < (Integer) keyboard.getOption(KeyboardOption.MAX_LENGTH)) {
 
-				// Input stops once textInput reaches MAX_LENGTH, even when the text view is not
+				// Input stops once hiddenInput reaches MAX_LENGTH, even when the text view is not
 				// shown.
 				if (!InputModeController.canAppend(keyboard, text)) {
 					/** 不允许输入该字符时不做任何动作 */
@@ -236,7 +236,7 @@ public class KeyClickListener implements View.OnClickListener {
 								/*** 隐藏文字 */
 								if (keyboard.passwordTimer != null && keyboard.passwordTimer.isAlive()) {
 									keyboard.passwordTimer.interrupt();
-									keyboard.textInput.maskText();
+									keyboard.hiddenInput.maskText();
 								}
 								/*** 显示文字 */
 								keyboard.hiddenInput.insertText(text);
