@@ -17,8 +17,8 @@ public class KeyLongClickListener implements View.OnLongClickListener {
 
 	@Override
 	public boolean onLongClick(View v) {
-		// longPressing stays true until KeyReleaseListener sees ACTION_UP. Until then, one delete
-		// is posted about every 100 ms.
+		// longPressing stays true until KeyReleaseListener sees ACTION_UP or ACTION_CANCEL. Until
+		// then, one delete is posted about every 100 ms.
 		keyboard.longPressing = true;
 		new Thread() {
 			@Override

@@ -14,7 +14,7 @@ public class KeyReleaseListener implements View.OnTouchListener {
 	@Override
 	public boolean onTouch(View view, MotionEvent event) {
 		// Clearing longPressing ends the repeat-delete loop in KeyLongClickListener.
-		if (event.getAction() == MotionEvent.ACTION_UP) {
+		if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
 			keyboard.longPressing = false;
 		}
 		// Returning false lets the view's own click and long-click handling still run.
