@@ -12,7 +12,10 @@ class MemoryCookieJar : CookieJar {
 
     @Synchronized
     override fun saveFromResponse(url: HttpUrl, cookies: List<Cookie>) {
-        store[url.host()] = cookies
+        val kept = store[url.host()].orEmpty().filterNot { old ->
+            cookies.any { it.name() == old.name() && it.domain() == old.domain() && it.path() == old.path() }
+        }
+        store[url.host()] = (kept + cookies).filter { it.expiresAt() > System.currentTimeMillis() }
     }
 
     @Synchronized
