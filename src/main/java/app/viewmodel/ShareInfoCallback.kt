@@ -60,17 +60,17 @@ internal class ShareInfoCallback(private val shareInfo: MutableLiveData<ArrayLis
                     }
                 } else if (shareInfoData.shareType == "01") {
                     shareInfoData.shareTypeEditable = false
-                    result.add(1, shareInfoData)
+                    result.add(minOf(1, result.size), shareInfoData)
                 } else if (shareInfoData.shareType == "02") {
                     shareInfoData.shareTypeEditable = false
-                    result.add(2, shareInfoData)
+                    result.add(minOf(2, result.size), shareInfoData)
                 } else if (shareInfoData.shareType == "03") {
                     offset2++
                     if (offset2 > 1) {
                         result.add(shareInfoData)
                     } else {
                         shareInfoData.shareTypeEditable = false
-                        result.add(3, shareInfoData)
+                        result.add(minOf(3, result.size), shareInfoData)
                     }
                 }
             }
