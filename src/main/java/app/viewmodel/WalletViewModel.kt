@@ -594,7 +594,7 @@ open class WalletViewModel(application: Application) : WalletRequestViewModel(ap
                 // Only the last four characters of the mask are shown, e.g. a 16-character mask
                 // gives substring(12), so "… (1234)" is appended; masks shorter than four
                 // characters add no suffix.
-                if (it.bankCardNoMask?.length!! >= 4) {
+                if ((it.bankCardNoMask?.length ?: 0) >= 4) {
                     item = "$item (${it.bankCardNoMask?.substring(it.bankCardNoMask?.length!!- 4)})"
                 }
                 // Only a valid value of exactly 1 marks the card valid; any other number maps to
