@@ -121,6 +121,8 @@ class Wallet {
             Wallet.channelSecret = channelSecret
             Wallet.callback = callback
             //启动定时
+            rsaAesTimerTask?.cancel()
+            rsaAesTimer?.cancel()
             rsaAesTimer= Timer()
             rsaAesTimerTask = object : TimerTask(){
                 override fun run() {
