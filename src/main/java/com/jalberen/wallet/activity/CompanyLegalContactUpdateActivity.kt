@@ -50,7 +50,13 @@ class CompanyLegalContactUpdateActivity : BaseActivity<WalletViewModel, Activity
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_company_legal_contact_update)
+        savedInstanceState?.getInt("clickedImageId", 0)?.takeIf { it != 0 }?.let { clickedImageView = findViewById<ImageView>(it) }
         baseBinding.tvTitle.text = if (userType == 1) "法人信息变更" else  "联系人信息变更"
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        clickedImageView?.let { outState.putInt("clickedImageId", it.id) }
     }
 
     @SuppressLint("CheckResult")
@@ -178,10 +184,10 @@ class CompanyLegalContactUpdateActivity : BaseActivity<WalletViewModel, Activity
 
     fun uploadImage(imageFile: File?, requestCode: Int) {
         if (imageFile != null) {
-            // The slot is read when the upload returns, so it follows whichever image was tapped
-            // last.
+            // The slot is read when the upload starts, so the result fills the image that was
+            // tapped for it.
+            val imageView = clickedImageView!!
             viewModel.uploadFile(imageFile).observe(this@CompanyLegalContactUpdateActivity, {
-                val imageView = clickedImageView!!
                 if (!TextUtils.isEmpty(it.url)) {
                     imageView.scaleType = ImageView.ScaleType.CENTER_INSIDE;
                     val requestOptions = RequestOptions().skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE).priority(Priority.HIGH)
@@ -190,7 +196,7 @@ class CompanyLegalContactUpdateActivity : BaseActivity<WalletViewModel, Activity
                         .apply(requestOptions)
                         .into(imageView)
                 }
-                when(clickedImageView?.id) {
+                when(imageView.id) {
                     // Any open DialogManager.dialogLayer is released and cleared to null only
                     // after a front upload.
                     R.id.iv_front -> {
