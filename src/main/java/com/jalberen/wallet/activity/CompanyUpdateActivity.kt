@@ -161,17 +161,18 @@ class CompanyUpdateActivity : BaseActivity<WalletViewModel, ActivityCompanyUpdat
     fun handleImageResult(file: File?, requestCode: Int) {
         if (file != null) {
             // upload image
+            val targetView = currentImageView
             viewModel.uploadFile(file).observe(this, Observer {
                 val resp = it as ResponseModel.FileUploadResp
 
                 val imageUrl = resp.url
-                val imageView = currentImageView
+                val imageView = targetView
 
                 ImageLoaderHelper.loadImage(this, imageUrl, imageView)
 
-                // Reads currentImageView at response time. If the other slot was tapped meanwhile,
-                // the id lands in that slot.
-                when (currentImageView?.id) {
+                // Uses the slot that was current when the upload started, even if the other slot
+                // was tapped meanwhile.
+                when (targetView?.id) {
                     R.id.iv_license -> {
                         updateParam.tradeLicenseId = resp.id
 
@@ -204,14 +205,14 @@ class CompanyUpdateActivity : BaseActivity<WalletViewModel, ActivityCompanyUpdat
 
     fun fillLicenseInfo(licenseInfo: ResponseModel.OcrBusinessLicenseResp.Data) {
         // A date such as 2015年03月09日 becomes 2015-03-09. If parsing fails, the raw text is kept.
-        // startTime and validityTime must be non-null, or !! throws.
+        // A missing startTime or validityTime is kept as null.
         val oldFormat1 = SimpleDateFormat("yyyy年MM月dd日")
         val newFormat1 = SimpleDateFormat("yyyy-MM-dd")
 
         // 1 营业执照开始日期
         var startTime = licenseInfo.startTime
         try {
-            startTime = newFormat1.format(oldFormat1.parse(startTime!!))
+            if (startTime != null) startTime = newFormat1.format(oldFormat1.parse(startTime))
         } catch (e: ParseException) {
             e.printStackTrace()
         }
@@ -224,7 +225,7 @@ class CompanyUpdateActivity : BaseActivity<WalletViewModel, ActivityCompanyUpdat
         } else {
             var validityTime = licenseInfo.validityTime
             try {
-                validityTime = newFormat1.format(oldFormat1.parse(validityTime!!))
+                if (validityTime != null) validityTime = newFormat1.format(oldFormat1.parse(validityTime))
             } catch (e: ParseException) {
                 e.printStackTrace()
             }
