@@ -50,9 +50,9 @@ class PersonUpdateActivity : BaseActivity<WalletViewModel, ActivityPersonUpdateB
      */
     fun uploadImage(file: File?, requestCode: Int) {
         if (file != null) {
+            val imageView = currentImageView!!
             viewModel.uploadFile(file).observe(this) {
                 it.apply {
-                    val imageView = currentImageView!!
                     // An empty url leaves the old picture in place, but the returned id below is
                     // still stored.
                     if (!TextUtils.isEmpty(url)) {
@@ -65,7 +65,7 @@ class PersonUpdateActivity : BaseActivity<WalletViewModel, ActivityPersonUpdateB
                     }
                     // The branch goes by the view picked at click time, so the front and back
                     // uploads each update only their own field.
-                    when (currentImageView?.id) {
+                    when (imageView.id) {
                         R.id.iv_front -> {
                             DialogManager.dialogLayer?.let { layer ->
                                 layer.dismiss()
@@ -205,6 +205,11 @@ class PersonUpdateActivity : BaseActivity<WalletViewModel, ActivityPersonUpdateB
         }
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("current_image_view", currentImageView?.id ?: 0)
+    }
+
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Cancelled or failed picks are ignored, and the upload step never runs for them.
@@ -237,6 +242,9 @@ class PersonUpdateActivity : BaseActivity<WalletViewModel, ActivityPersonUpdateB
         setContentView(R.layout.activity_person_update)
         baseBinding.tvTitle.text = "信息修改"
         bindingView.walletDetail = walletDetail
+        savedInstanceState?.getInt("current_image_view", 0)?.takeIf { it != 0 }?.let {
+            currentImageView = findViewById<ImageView>(it)
+        }
         // The protocol title is shown in colour after the fixed agreement text.
         bindingView.tvProtocol.text =
             Html.fromHtml(
