@@ -185,6 +185,7 @@ class TransferActivity : BaseActivity<WalletViewModel, ActivityTransferBinding>(
                             comParam.receiveLinkBankNo = null
                             comParam.notifyPropertyChanged(44)
                             comParam.notifyPropertyChanged(45)
+                            comParam.notifyPropertyChanged(46)
                         } else {
                             perParam.receiveBankName = item.bankName
                             perParam.receiveBankCode = item.bankCode
