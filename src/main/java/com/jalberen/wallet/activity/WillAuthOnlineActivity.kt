@@ -113,8 +113,13 @@ class WillAuthOnlineActivity : BaseActivity<BaseViewModel, ActivityWillAuthOnlin
                                     // message escaped twice decodes to text in one pass, for
                                     // example "%25E4%25B8%25AD" becomes "%E4%B8%AD" and is then
                                     // decoded as UTF-8.
+                                    val rawMsg: String = msg ?: ""
                                     msg = msg?.replace("%25", "%") ?: ""
-                                    val errorMsg: String = URLDecoder.decode(msg, StandardCharsets.UTF_8.name())
+                                    val errorMsg: String = try {
+                                        URLDecoder.decode(msg, StandardCharsets.UTF_8.name())
+                                    } catch (e: IllegalArgumentException) {
+                                        URLDecoder.decode(rawMsg, StandardCharsets.UTF_8.name())
+                                    }
                                     finishWithResult(this@WillAuthOnlineActivity, false, null, null, errorMsg)
                                 }
                             }
