@@ -37,6 +37,7 @@ class ComOtherAdapter(view: ComOpen4Fragment, data: ArrayList<ShareInfoData>, va
             ListItemBottom("00", "身份证"),
             ListItemBottom("01", "护照"),
             ListItemBottom("03", "其他"))
+    private val textWatchers = HashMap<ViewHolder<ListitemComOtherBinding>, ShareInfoTextWatcher>()
 
     public override fun convert(holder: ViewHolder<ListitemComOtherBinding>, data: ShareInfoData) {
         // These two clicks reach the adapter's item child click listener; the pickers below are
@@ -60,6 +61,11 @@ class ComOtherAdapter(view: ComOpen4Fragment, data: ArrayList<ShareInfoData>, va
             // Fixed rows are titled from their share type code instead.
             holder.binding.tvTitle.text = BankUtils.getShareholderType(data.shareType)
         }
+        textWatchers.remove(holder)?.let {
+            holder.binding.etName.removeTextChangedListener(it)
+            holder.binding.etCredNo.removeTextChangedListener(it)
+            holder.binding.etAddr.removeTextChangedListener(it)
+        }
         holder.binding.isUpdate = isUpdate
         holder.binding.item = data
         holder.binding.executePendingBindings()
@@ -70,6 +76,7 @@ class ComOtherAdapter(view: ComOpen4Fragment, data: ArrayList<ShareInfoData>, va
         holder.binding.etName.addTextChangedListener(textWatcher)
         holder.binding.etCredNo.addTextChangedListener(textWatcher)
         holder.binding.etAddr.addTextChangedListener(textWatcher)
+        textWatchers[holder] = textWatcher
     }
 
     // Enables the next step only when every entry in the list is valid
