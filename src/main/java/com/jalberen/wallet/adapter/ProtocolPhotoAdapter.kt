@@ -16,6 +16,7 @@ class ProtocolPhotoAdapter(val context: Context, data: ArrayList<ProtocolPhoto>)
     public override fun convert(holder: ViewHolder<ListitemProtocolPhotoBinding>, photo: ProtocolPhoto) {
         // An entry with an empty id is the add slot and shows the upload placeholder.
         if (TextUtils.isEmpty(photo.id)) {
+            Glide.with(context).clear(holder.binding.ivPhoto)
             holder.binding.ivPhoto.setImageResource(R.drawable.icon_upload_photo)
         } else {
             val ctx = context
