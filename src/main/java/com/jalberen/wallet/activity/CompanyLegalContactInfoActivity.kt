@@ -33,13 +33,13 @@ class CompanyLegalContactInfoActivity : BaseActivity<WalletViewModel, ActivityCo
         if (type == 1) {
             bindingView.tvName.text = walletDetail?.nameMask
             bindingView.tvIdcard.text = walletDetail?.idCardNoMask
-            bindingView.tvExpire.text = "${walletDetail?.idCardStart}" + " 至 " + FileUtils.formatExpiryDate(walletDetail?.idCardEnd)
+            bindingView.tvExpire.text = walletDetail?.idCardStart?.let { "$it 至 " + FileUtils.formatExpiryDate(walletDetail?.idCardEnd) }
             bindingView.tvPhone.text = walletDetail?.phoneMask
         } else {
 
             bindingView.tvName.text = walletDetail?.contactNameMask
             bindingView.tvIdcard.text = walletDetail?.contactIdCardNoMask
-            bindingView.tvExpire.text = walletDetail?.contactIdCardStart + " 至 " + FileUtils.formatExpiryDate(walletDetail?.contactIdCardEnd)
+            bindingView.tvExpire.text = walletDetail?.contactIdCardStart?.let { "$it 至 " + FileUtils.formatExpiryDate(walletDetail?.contactIdCardEnd) }
             bindingView.tvPhone.text = walletDetail?.contactPhoneMask
         }
     }

@@ -148,9 +148,9 @@ public class ActivityCompanyInfoBindingImpl extends ActivityCompanyInfoBinding {
                 // format (walletDetail.licenseValidEnd)
                 walletDetailLicenseValidStartWalletDetailLicenseValidEndTrans = FileUtils.formatExpiryDate(walletDetailLicenseValidEnd);
                 // read (walletDetail.licenseValidStart) + (" 至 ")
-                walletDetailLicenseValidStart = (walletDetailLicenseValidStart) + (" 至 ");
+                walletDetailLicenseValidStart = walletDetailLicenseValidStart == null ? null : (walletDetailLicenseValidStart) + (" 至 ");
                 // read ((walletDetail.licenseValidStart) + (" 至 ")) + (formatted walletDetail.licenseValidEnd)
-                walletDetailLicenseValidStart = (walletDetailLicenseValidStart) + (walletDetailLicenseValidStartWalletDetailLicenseValidEndTrans);
+                walletDetailLicenseValidStart = walletDetailLicenseValidStart == null ? null : (walletDetailLicenseValidStart) + (walletDetailLicenseValidStartWalletDetailLicenseValidEndTrans);
         }
         // mboundView1 gets the account name, mboundView2 the trade license number, and mboundView4
         // the address.

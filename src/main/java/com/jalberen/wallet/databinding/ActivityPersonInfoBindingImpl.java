@@ -162,11 +162,11 @@ public class ActivityPersonInfoBindingImpl extends ActivityPersonInfoBinding {
                 // formatted end date of the id card
                 walletDetailIdCardStartWalletDetailIdCardEndToStringJavaLangStringToJ = FileUtils.formatExpiryDate(walletDetailIdCardEnd);
                 // read (walletDetail.idCardStart).toString() + " 至 "
-                walletDetailIdCardStart = (walletDetailIdCardStart) + (" 至 ");
+                walletDetailIdCardStart = walletDetailIdCardStart == null ? null : (walletDetailIdCardStart) + (" 至 ");
                 // The id number is shown as received, with no further masking here.
                 walletDetailIdCardNoMaskJavaLangStringForWalletDetailNameMask = walletDetailIdCardNoMask;
                 // validity range: start + " 至 " + formatted end
-                walletDetailIdCardStart = (walletDetailIdCardStart) + (walletDetailIdCardStartWalletDetailIdCardEndToStringJavaLangStringToJ);
+                walletDetailIdCardStart = walletDetailIdCardStart == null ? null : (walletDetailIdCardStart) + (walletDetailIdCardStartWalletDetailIdCardEndToStringJavaLangStringToJ);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
