@@ -90,7 +90,9 @@ class ComOpen4Fragment: BaseFragment<OpenComViewModel, FragmentComOpen4Binding>(
             } else if (view.id == R.id.tv_del) {
                 // 删除item
                 adapter.remove(i)
-                adapter.refreshSelectAll(adapter.data[i-1] as ShareInfoData)
+                if (adapter.data.isNotEmpty()) {
+                    adapter.refreshSelectAll(adapter.data[maxOf(i - 1, 0)] as ShareInfoData)
+                }
             }
         }
         // The list must hold at least one item, since its first entry is read straight away.
