@@ -96,9 +96,9 @@ class SignProtocolFragment : BaseFragment<WalletViewModel, FragmentSignProtocolB
 
     private fun downloadPdf(fileUrl: String?) {
         if (!TextUtils.isEmpty(fileUrl)) {
-            // Keeps everything after the first "/": "docs/a.pdf" gives "a.pdf". With no "/",
-            // indexOf returns -1, so the whole string is used.
-            val pdfName = fileUrl?.substring(fileUrl.indexOf("/") + 1)
+            // Keeps everything after the last "/": "docs/a.pdf" gives "a.pdf". With no "/",
+            // the whole string is used.
+            val pdfName = fileUrl?.substringAfterLast("/")
             val oldPdfFile = File(activityContext.filesDir, pdfName)
             ImageDownloadTask(oldPdfFile, object : ImageDownloadTask.DownloadCallback {
                 override fun onProgress(progress: Int) {
