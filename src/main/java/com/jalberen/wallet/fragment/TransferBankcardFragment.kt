@@ -100,14 +100,14 @@ class TransferBankcardFragment : BaseFragment<WalletViewModel, FragmentTransferB
             perParam.receiveBankCode = item.bankCode
             // Keeps only the bank name before the first "(" of bankDesc, so "X银行(1234)" becomes
             // "X银行".
-            perParam.receiveBankName = item.bankDesc?.substring(0, item.bankDesc?.indexOf("(")!!)
+            perParam.receiveBankName = item.bankDesc?.substringBefore("(")
             perParam.cardType = item.cardType
             perParam.notifyChange()
         } else {
             comParam.receivePerson = item.receivePerson
             comParam.receiveAccountNumber = item.receiveAccountNumber
             comParam.receiveBankCode = item.bankCode
-            comParam.receiveBankName = item.bankDesc?.substring(0, item.bankDesc?.indexOf("(")!!)
+            comParam.receiveBankName = item.bankDesc?.substringBefore("(")
             comParam.receiveLinkBankName = item.receiveLinkBankName
             comParam.receiveLinkBankNo = item.receiveLinkBankNo
             comParam.notifyChange()
@@ -233,7 +233,19 @@ class TransferBankcardFragment : BaseFragment<WalletViewModel, FragmentTransferB
         bindingView.tvAll.clicks().throttleFirst(1L, TimeUnit.SECONDS).subscribe {
             keyboard.setInputs(fullAmount)
             bindingView.tvAmount.text = fullAmount
-            bindingView.btnConfirm.isEnabled = keyboard.isAvailableAmount()
+            bindingView.btnConfirm.isEnabled = keyboard.isAvailableAmount() && !(if (selectedType == 2) {
+                TextUtils.isEmpty(comParam.receivePerson)
+                    || TextUtils.isEmpty(comParam.receiveAccountNumber)
+                    || TextUtils.isEmpty(comParam.receiveBankName)
+                    || TextUtils.isEmpty(comParam.receiveBankCode)
+                    || TextUtils.isEmpty(comParam.receiveLinkBankName)
+                    || TextUtils.isEmpty(comParam.receiveLinkBankNo)
+            } else {
+                TextUtils.isEmpty(perParam.receivePerson)
+                    || TextUtils.isEmpty(perParam.receiveAccountNumber)
+                    || TextUtils.isEmpty(perParam.receiveBankName)
+                    || TextUtils.isEmpty(perParam.receiveBankCode)
+            })
         }
         bindingView.btnConfirm.clicks().throttleFirst(1L, TimeUnit.SECONDS).subscribe {
             // Personal cards first have their card BIN checked against the chosen card type before

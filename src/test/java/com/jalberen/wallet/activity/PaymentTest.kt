@@ -11,6 +11,7 @@ import com.jalberen.wallet.databinding.FragmentWalletBinding
 import com.jalberen.wallet.fragment.WalletFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -116,7 +117,12 @@ class PaymentTest {
         // the next transfer takes the same receiver from the list of those paid before (the tile takes one tap a second)
         Thread.sleep(1000)
         val again = WalletJobs.follow({ home(host).tvTransfer.performClick() }, TransferActivity::class.java)
-        val form = (again.fragments[0] as com.jalberen.wallet.fragment.TransferBankcardFragment).bindingView as FragmentTransferBankcardBinding
+        val againCard = again.fragments[0] as com.jalberen.wallet.fragment.TransferBankcardFragment
+        val form = againCard.bindingView as FragmentTransferBankcardBinding
+        // 全部转出 before a receiver is chosen leaves 确认 off
+        WalletJobs.await("the balance") { againCard.fullAmount.isNotEmpty() }
+        form.tvAll.performClick()
+        assertFalse(form.btnConfirm.isEnabled)
         val receivers = WalletJobs.follow({ form.ivPerReceiver.performClick() }, TransferReceiverActivity::class.java, again)
         WalletJobs.await("the receivers") { WalletJobs.texts(receivers.window.decorView).contains("孙悟空") }
         WalletJobs.tap(receivers.window.decorView, "孙悟空")
