@@ -69,9 +69,11 @@ class TransferWalletFragment : BaseFragment<WalletViewModel, FragmentTransferWal
         bindingView.tvAll.clicks().throttleFirst(1, TimeUnit.SECONDS).subscribe {
             keyboard.setInputs(initialAmount)
             bindingView.tvAmount.text = initialAmount
-            // Unlike typed input, "All" enables Confirm from isAvailableAmount alone, without the
-            // name and account checks.
-            bindingView.btnConfirm.isEnabled = keyboard.isAvailableAmount()
+            // "All" enables Confirm from isAvailableAmount, with the same name and account checks
+            // as typed input.
+            bindingView.btnConfirm.isEnabled = !TextUtils.isEmpty(transferParam.receivePerson)
+                    && !TextUtils.isEmpty(transferParam.receiveAccountNumber)
+                    && keyboard.isAvailableAmount()
         }
         bindingView.btnConfirm.clicks().throttleFirst(1, TimeUnit.SECONDS).subscribe {
 
