@@ -20,4 +20,8 @@ class AuthInfoData: BaseObservable(), Serializable {
         if (other !is AuthInfoData) return false
         return fileType == other.fileType && fileCode == other.fileCode
     }
+
+    override fun hashCode(): Int {
+        return 31 * (fileType?.hashCode() ?: 0) + (fileCode?.hashCode() ?: 0)
+    }
 }
