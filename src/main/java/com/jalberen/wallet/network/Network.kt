@@ -124,8 +124,13 @@ class Network {
                 var success: Boolean = false
                 var message: String? = null
                 if(!TextUtils.isEmpty(result)){
-                    val resp = gson.fromJson(result, ResponseModel.GetRsaPublicKeyResp::class.java)
-                    if ("000000" == resp.code && null != resp.data) {
+                    val resp = try {
+                        gson.fromJson(result, ResponseModel.GetRsaPublicKeyResp::class.java)
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                        null
+                    }
+                    if (null != resp && "000000" == resp.code && null != resp.data) {
                         try {
                             val data = resp.data!!
                             val decryptJsonParams = AesCipher.decrypt(aesKey, aesIv, data)
@@ -149,10 +154,10 @@ class Network {
                             message = "密钥初始化失败"
                         }
                     } else {
-                        logger.error("RSA密钥请求失败(${resp.code}): ${resp.message}")
+                        logger.error("RSA密钥请求失败(${resp?.code}): ${resp?.message}")
 
                         success = false
-                        message = resp.message
+                        message = resp?.message ?: "密钥初始化失败"
                     }
                 }else{
                     success = false
