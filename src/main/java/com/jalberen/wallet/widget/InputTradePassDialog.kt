@@ -45,16 +45,16 @@ class InputTradePassDialog(val hint: String?, val amount: String?, val fee: Stri
             // Offsets follow the fixed text. For fee "1.00" (length 4), the first span is 4 to 9
             // and colours "¥1.00". The second starts at 13 and colours the rate through to the
             // end.
-            val style: SpannableStringBuilder = SpannableStringBuilder("服务费 \u00A5"  + fee + " 费率 " + feeRate)
+            val style: SpannableStringBuilder = SpannableStringBuilder("服务费 \u00A5"  + fee.orEmpty() + " 费率 " + feeRate)
             style.setSpan(
                 ForegroundColorSpan(Color.parseColor("#121F33")),
                 4,
-                5 + fee!!.length,
+                5 + fee.orEmpty().length,
                 Spannable.SPAN_INCLUSIVE_INCLUSIVE
             )
             style.setSpan(
                 ForegroundColorSpan(Color.parseColor("#121F33")),
-                9 + fee.length,
+                9 + fee.orEmpty().length,
                 style.length,
                 Spannable.SPAN_INCLUSIVE_INCLUSIVE
             )
