@@ -4,6 +4,7 @@ import android.app.ActivityManager
 import android.app.job.JobParameters
 import android.app.job.JobService
 import android.content.Intent
+import android.os.Build
 import android.util.Log
 import com.igexin.sdk.PushManager
 
@@ -35,7 +36,11 @@ class MyJobService : JobService() {
 
         val service = Intent(this,MyForegroundService::class.java)
         // If the service is already running, this only delivers another onStartCommand.
-        startService(service)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            startForegroundService(service)
+        } else {
+            startService(service)
+        }
 
         Log.e("tage", "在线状态"+     PushManager.getInstance().isPushTurnedOn(this))
 
