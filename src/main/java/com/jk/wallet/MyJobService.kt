@@ -49,9 +49,9 @@ class MyJobService : JobService() {
 
         val intents = Intent(this, Service3::class.java)
         startService(intents)
-        // Returning true marks the job as still running; the system holds it until jobFinished is
-        // called or it stops the job.
-        return true
+        // All work above is done synchronously, so returning false marks the job as finished
+        // and lets the system release it.
+        return false
 
 
     }

@@ -5,6 +5,7 @@ import android.app.NotificationManager
 import android.content.Intent
 import org.robolectric.RuntimeEnvironment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -37,7 +38,7 @@ class PushServicesTest {
     @Test
     fun jobServiceStartsTheServices() {
         val job = Robolectric.buildService(MyJobService::class.java).create().get()
-        assertTrue(job.onStartJob(null))
+        assertFalse(job.onStartJob(null))
         val names = generateSequence { shadowOf(app).nextStartedService }.map { it.component?.className }.toList()
         assertEquals(listOf(MyForegroundService::class.java.name, Service3::class.java.name), names)
     }
