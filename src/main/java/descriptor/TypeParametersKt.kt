@@ -77,7 +77,7 @@ fun ClassifierDescriptorWithTypeParameters.getAllTypeParameters(): List<TypePara
     val myDeclar = declared.size
     // Every added parameter records the declared count, so two declared plus three outer all store
     // 2.
-    return declared + (callableContainers + outers).map {
+    return declared + (callableContainers.filter { it !in outers } + outers).map {
         newOuterEntry(
             it, this, myDeclar
         )
