@@ -23,8 +23,7 @@ public class PassGuardEditAdapter implements EditorOps {
     @Override
     public void insertText(String str) {
         // Any selected range is replaced with str: "abcd" with selection 1..3 and "x" gives "axd"
-        // with the cursor at 2. The cursor always lands at start + 1, after the first inserted
-        // character.
+        // with the cursor at 2. The cursor lands after the inserted text.
         Editable editable = edit.getText();
         if (editable == null) {
             return;
@@ -39,7 +38,7 @@ public class PassGuardEditAdapter implements EditorOps {
         StringBuffer finalContent = new StringBuffer();
         finalContent.append(editable.subSequence(0, start)).append(str).append(editable.subSequence(end, editable.length()));
         edit.append(finalContent.toString());
-        edit.setSelection(start + 1);
+        edit.setSelection(start + str.length());
     }
 
     @Override
@@ -67,7 +66,7 @@ public class PassGuardEditAdapter implements EditorOps {
     @Override
     public void moveCursorLeft() {
         // Moving collapses any selection to a single cursor.
-        int selection = edit.getSelectionStart();
+        int selection = getSelectionStart();
         if (selection > 0) {
             edit.setSelection(selection - 1);
         }
@@ -187,7 +186,7 @@ public class PassGuardEditAdapter implements EditorOps {
 
     @Override
     public void moveCursorRight() {
-        int selection = edit.getSelectionEnd();
+        int selection = getSelectionEnd();
         // Moves from the selection end and stops at the text length.
         if (selection < edit.length()) {
             edit.setSelection(selection + 1);
