@@ -136,6 +136,8 @@ class WithdrawActivity : BaseActivity<WalletViewModel, ActivityWithdrawBinding>(
                 // Only cards whose bankcardType is "0" or "5" get state true. Only those can be
                 // auto-selected.
                 for (item in it) item.state = "0" == item.bankcardType || "5" == item.bankcardType
+                // A kept index past the end of a shorter list counts as no selection.
+                if (selectedBankcardIndex >= it.size) selectedBankcardIndex = -1
                 // 已经选择过提现卡
                 if (selectedBankcardIndex >= 0) {
                     it[selectedBankcardIndex].checked = true
