@@ -7,6 +7,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.Priority
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
+import com.jalberen.wallet.BR
 import com.jalberen.wallet.R
 import com.jalberen.wallet.activity.PerOpenActivity
 import com.jalberen.wallet.model.ResponseModel
@@ -50,12 +51,12 @@ class IdCardUploadTask(
 			// down the pending images.
 			if (imageView?.id == R.id.iv_front) {
 				activity.param.personData.idCardFrontId = res.id
-				activity.param.personData.notifyPropertyChanged(28)
+				activity.param.personData.notifyPropertyChanged(BR.idCardFrontId)
 				val result = (activity.viewModel as WalletViewModel).ocrIdcardFront(res.id)
 				result.observe(activity, IdCardFrontObserver(activity, requestCode))
 			} else if (imageView?.id == R.id.iv_back) {
 				activity.param.personData.idCardBackId = res.id
-				activity.param.personData.notifyPropertyChanged(26)
+				activity.param.personData.notifyPropertyChanged(BR.idCardBackId)
 				val result = (activity.viewModel as WalletViewModel).ocrIdcardBack(res.id)
 				result.observe(activity, IdCardBackObserver(activity, requestCode))
 			}

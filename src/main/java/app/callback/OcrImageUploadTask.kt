@@ -7,6 +7,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.Priority
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
+import com.jalberen.wallet.BR
 import com.jalberen.wallet.R
 import com.jalberen.wallet.activity.ComOpenActivity
 import com.jalberen.wallet.model.ResponseModel
@@ -41,7 +42,7 @@ class OcrImageUploadTask(
             when (imageView?.id) {
                 R.id.iv_business_license -> {
                     activity.viewModel.param.companyData.tradeLicenseId = uploadResult.id
-                    activity.viewModel.param.companyData.notifyPropertyChanged(56)
+                    activity.viewModel.param.companyData.notifyPropertyChanged(BR.tradeLicenseId)
                     if (observeResult)
                         activity.viewModel.ocrBusinessLicense(uploadResult.id)
                             .observe(activity, BusinessLicenseObserver(activity))
@@ -49,12 +50,12 @@ class OcrImageUploadTask(
                 // The permit is only stored; no OCR is run for it.
                 R.id.iv_permit -> {
                     activity.viewModel.param.companyData.permitId = uploadResult.id
-                    activity.viewModel.param.companyData.notifyPropertyChanged(39)
+                    activity.viewModel.param.companyData.notifyPropertyChanged(BR.permitId)
                 }
                 R.id.iv_front -> {
                     activity.viewModel.param.companyData.idCardFrontId = uploadResult.id
                     activity.viewModel.param.companyData.idCardFrontUrl = uploadResult.url
-                    activity.viewModel.param.companyData.notifyPropertyChanged(28)
+                    activity.viewModel.param.companyData.notifyPropertyChanged(BR.idCardFrontId)
                     if (observeResult)
                         activity.viewModel.ocrIdcardFront(uploadResult.id)
                             .observe(activity, IdCardFrontObserver(activity))
@@ -62,7 +63,7 @@ class OcrImageUploadTask(
                 R.id.iv_back -> {
                     activity.viewModel.param.companyData.idCardBackId = uploadResult.id
                     activity.viewModel.param.companyData.idCardBackUrl = uploadResult.url
-                    activity.viewModel.param.companyData.notifyPropertyChanged(26)
+                    activity.viewModel.param.companyData.notifyPropertyChanged(BR.idCardBackId)
                     if (observeResult)
                         activity.viewModel.ocrIdcardBack(uploadResult.id)
                             .observe(activity, IdCardBackObserver(activity))
@@ -72,14 +73,14 @@ class OcrImageUploadTask(
                 // kept, not the url.
                 R.id.iv_contact_front -> {
                     activity.viewModel.param.companyData.contactIdCardFrontId = uploadResult.id
-                    activity.viewModel.param.companyData.notifyPropertyChanged(14)
+                    activity.viewModel.param.companyData.notifyPropertyChanged(BR.contactIdCardFrontId)
                     if (observeResult)
                         activity.viewModel.ocrIdcardFront(uploadResult.id)
                             .observe(activity, ContactIdCardFrontObserver(activity))
                 }
                 R.id.iv_contact_back -> {
                     activity.viewModel.param.companyData.contactIdCardBackId = uploadResult.id
-                    activity.viewModel.param.companyData.notifyPropertyChanged(12)
+                    activity.viewModel.param.companyData.notifyPropertyChanged(BR.contactIdCardBackId)
                     if (observeResult)
                         activity.viewModel.ocrIdcardBack(uploadResult.id)
                             .observe(activity, ContactIdCardBackObserver(activity))

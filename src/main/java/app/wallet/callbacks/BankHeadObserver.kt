@@ -3,6 +3,7 @@ package app.wallet.callbacks
 import android.text.TextUtils
 import android.widget.Toast
 import androidx.lifecycle.Observer
+import com.jalberen.wallet.BR
 import com.jalberen.wallet.Wallet
 import com.jalberen.wallet.fragment.TransferBankcardFragment
 import com.jalberen.wallet.model.ResponseModel
@@ -19,7 +20,7 @@ class BankHeadObserver(private val fragment: TransferBankcardFragment) : Observe
         if (searchResp.list.size == 1) {
             fragment.perParam.receiveBankName = searchResp.list[0].bankName
             fragment.perParam.receiveBankCode = searchResp.list[0].bankCode
-            fragment.perParam.notifyPropertyChanged(44)
+            fragment.perParam.notifyPropertyChanged(BR.receiveBankName)
         } else {
             // The toast is skipped when Wallet.app is null.
             if (Wallet.app != null && !TextUtils.isEmpty("未查询到开户行信息")) {

@@ -3,6 +3,7 @@ package app.wallet.callbacks
 import android.text.TextUtils
 import android.widget.Toast
 import androidx.lifecycle.Observer
+import com.jalberen.wallet.BR
 import com.jalberen.wallet.Wallet
 import com.jalberen.wallet.fragment.PerAddFragment
 import com.jalberen.wallet.model.ResponseModel
@@ -15,7 +16,7 @@ class BankHeadSearchObserver<T>(val fragment: PerAddFragment) : Observer<T> {
         if (resp.list.size == 1) {
             fragment.param.accountBank = (resp.list[0] as ResponseModel.BankHeadSearchResp.ListItem).bankName
             fragment.param.accountBankNo = (resp.list[0] as ResponseModel.BankHeadSearchResp.ListItem).bankCode
-            fragment.param.notifyPropertyChanged(1)
+            fragment.param.notifyPropertyChanged(BR.accountBank)
             return
         }
         // The toast is skipped when the application object is null.

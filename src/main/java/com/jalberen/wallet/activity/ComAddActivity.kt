@@ -14,6 +14,7 @@ import app.media.FileUtils
 import app.viewmodel.WalletViewModel
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.jakewharton.rxbinding3.view.clicks
+import com.jalberen.wallet.BR
 import com.jalberen.wallet.R
 import com.jalberen.wallet.Wallet
 import com.jalberen.wallet.databinding.ActivityComAddBinding
@@ -126,16 +127,16 @@ class ComAddActivity : BaseActivity<WalletViewModel, ActivityComAddBinding>() {
                         basicFragment.param.accountBankNo = item.bankCode
                         basicFragment.param.accountBankBranch = null
                         basicFragment.param.accountBankBranchNo = null
-                        basicFragment.param.notifyPropertyChanged(1)
-                        basicFragment.param.notifyPropertyChanged(2)
+                        basicFragment.param.notifyPropertyChanged(BR.accountBank)
+                        basicFragment.param.notifyPropertyChanged(BR.accountBankBranch)
                     }
                     2 -> { // 对公一般户
                         generalFragment.param.accountBank = item.bankName
                         generalFragment.param.accountBankNo = item.bankCode
                         generalFragment.param.accountBankBranch = null
                         generalFragment.param.accountBankBranchNo = null
-                        generalFragment.param.notifyPropertyChanged(1)
-                        generalFragment.param.notifyPropertyChanged(2)
+                        generalFragment.param.notifyPropertyChanged(BR.accountBank)
+                        generalFragment.param.notifyPropertyChanged(BR.accountBankBranch)
                     }
                     // The personal account fragment applies the head bank itself.
                     4 -> { // 对私法人户
@@ -153,12 +154,12 @@ class ComAddActivity : BaseActivity<WalletViewModel, ActivityComAddBinding>() {
                     1 -> { // 对公基本户
                         basicFragment.param.accountBankBranch = item.bankName
                         basicFragment.param.accountBankBranchNo = item.bankNo
-                        basicFragment.param.notifyPropertyChanged(2)
+                        basicFragment.param.notifyPropertyChanged(BR.accountBankBranch)
                     }
                     2 -> { // 对公一般户
                         generalFragment.param.accountBankBranch = item.bankName
                         generalFragment.param.accountBankBranchNo = item.bankNo
-                        generalFragment.param.notifyPropertyChanged(2)
+                        generalFragment.param.notifyPropertyChanged(BR.accountBankBranch)
                     }
                     else -> return
                 }

@@ -14,6 +14,7 @@ import app.callback.TransferUploadRunnable
 import app.network.FileUploadClient
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.android.material.tabs.TabLayout
+import com.jalberen.wallet.BR
 import com.jalberen.wallet.R
 import com.jalberen.wallet.Wallet
 import com.jalberen.wallet.databinding.ActivityTransferBinding
@@ -183,13 +184,13 @@ class TransferActivity : BaseActivity<WalletViewModel, ActivityTransferBinding>(
                             comParam.receiveBankCode = item.bankCode
                             comParam.receiveLinkBankName = null
                             comParam.receiveLinkBankNo = null
-                            comParam.notifyPropertyChanged(44)
-                            comParam.notifyPropertyChanged(45)
-                            comParam.notifyPropertyChanged(46)
+                            comParam.notifyPropertyChanged(BR.receiveBankName)
+                            comParam.notifyPropertyChanged(BR.receiveLinkBankName)
+                            comParam.notifyPropertyChanged(BR.receiveLinkBankNo)
                         } else {
                             perParam.receiveBankName = item.bankName
                             perParam.receiveBankCode = item.bankCode
-                            perParam.notifyPropertyChanged(44)
+                            perParam.notifyPropertyChanged(BR.receiveBankName)
                         }
 
                     }
@@ -206,8 +207,8 @@ class TransferActivity : BaseActivity<WalletViewModel, ActivityTransferBinding>(
                         // Only the company form has a branch, so perParam is left unchanged.
                         comParam.receiveLinkBankName = item.bankName
                         comParam.receiveLinkBankNo = item.bankNo
-                        comParam.notifyPropertyChanged(45)
-                        comParam.notifyPropertyChanged(46)
+                        comParam.notifyPropertyChanged(BR.receiveLinkBankName)
+                        comParam.notifyPropertyChanged(BR.receiveLinkBankNo)
                     }
 
                 }

@@ -17,6 +17,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 
 import com.alibaba.android.arouter.launcher.ARouter
+import com.jalberen.wallet.BR
 import com.jalberen.wallet.R
 import com.jalberen.wallet.Wallet
 import com.jalberen.wallet.activity.BaseActivity
@@ -169,7 +170,7 @@ abstract class BaseFragment<VM : BaseViewModel, SV : ViewDataBinding> : RxFragme
                         accountBankBranchNo = null
                     }
                     // Refreshes views bound to param.
-                    param.notifyPropertyChanged(2)
+                    param.notifyPropertyChanged(BR.accountBankBranch)
                 }
             }
             val dialog = AnyLayer.dialog(baseActivity)

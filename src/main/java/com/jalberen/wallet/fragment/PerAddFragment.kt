@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import com.jakewharton.rxbinding3.view.clicks
+import com.jalberen.wallet.BR
 import com.jalberen.wallet.R
 import com.jalberen.wallet.activity.PerAddActivity
 import com.jalberen.wallet.databinding.FragmentPerAddBinding
@@ -105,8 +106,8 @@ class PerAddFragment : BaseFragment<WalletViewModel, FragmentPerAddBinding>() {
     public fun onBankHeadSelected(item: ResponseModel.BankHeadSearchResp.ListItem) {
         param.accountBank = item.bankName
         param.accountBankNo = item.bankCode
-        // Only property id 1 is notified, so views bound to other properties keep their current
+        // Only accountBank is notified, so views bound to other properties keep their current
         // values.
-        param.notifyPropertyChanged(1)
+        param.notifyPropertyChanged(BR.accountBank)
     }
 }
