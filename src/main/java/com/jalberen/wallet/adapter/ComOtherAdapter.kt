@@ -10,11 +10,11 @@ import com.jalberen.wallet.model.ViewHolder
 import app.manager.BankUtils
 import app.manager.FormValidator
 import java.util.concurrent.TimeUnit
-import ui.share.CredTypeClickConsumer
+import ui.share.CredTypePickerConsumer
 import ui.share.DateEndPickerConsumer
 import ui.share.DateStartPickerConsumer
 import ui.share.ShareInfoTextWatcher
-import ui.share.ShareTypePickerConsumer
+import ui.share.ShareTypeClickConsumer
 import ui.share.UploadCredClickConsumer
 
 class ComOtherAdapter(view: ComOpen4Fragment, data: ArrayList<ShareInfoData>, val isUpdate: Boolean) : BaseAdapter<ShareInfoData, ListitemComOtherBinding>(R.layout.listitem_com_other,data) {
@@ -43,8 +43,8 @@ class ComOtherAdapter(view: ComOpen4Fragment, data: ArrayList<ShareInfoData>, va
         // These two clicks reach the adapter's item child click listener; the pickers below are
         // throttled to one click per second to avoid opening duplicate dialogs.
         holder.addOnClickListener(R.id.tv_auto_fill, R.id.tv_del)
-        holder.binding.tvPersonType.clicks().throttleFirst(1, TimeUnit.SECONDS).subscribe(CredTypeClickConsumer(this, holder, data))
-        holder.binding.tvCredType.clicks().throttleFirst(1, TimeUnit.SECONDS).subscribe(ShareTypePickerConsumer(holder, this, data))
+        holder.binding.tvPersonType.clicks().throttleFirst(1, TimeUnit.SECONDS).subscribe(ShareTypeClickConsumer(this, holder, data))
+        holder.binding.tvCredType.clicks().throttleFirst(1, TimeUnit.SECONDS).subscribe(CredTypePickerConsumer(holder, this, data))
         holder.binding.tvPic.clicks().throttleFirst(1, TimeUnit.SECONDS).subscribe(UploadCredClickConsumer(data, this))
         holder.binding.tvDateStart.clicks().throttleFirst(1, TimeUnit.SECONDS).subscribe(DateStartPickerConsumer(holder, this, data))
         holder.binding.tvDateEnd.clicks().throttleFirst(1, TimeUnit.SECONDS).subscribe(DateEndPickerConsumer(holder, this, data))

@@ -7,7 +7,7 @@ import com.jalberen.wallet.model.ShareInfoData
 import com.jalberen.wallet.model.ViewHolder
 import listener.ItemSelectListener
 
-class AdapterItemSelectListener(
+class CredTypeSelectListener(
     private val adapter: ComOtherAdapter,
     private val holder: ViewHolder<ListitemComOtherBinding>,
     private val shareInfo: ShareInfoData

@@ -7,23 +7,21 @@ import com.jalberen.wallet.model.ShareInfoData
 import com.jalberen.wallet.model.ViewHolder
 import io.reactivex.functions.Consumer
 
-class CredTypeClickConsumer <T>(
-    private val adapter: ComOtherAdapter,
+class CredTypePickerConsumer<T>(
     private val holder: ViewHolder<ListitemComOtherBinding>,
+    private val adapter: ComOtherAdapter,
     private val shareInfo: ShareInfoData
 ) : Consumer<T> {
-    /**
-     * Each click opens a choice over shareholderTypes. The picked entry goes to
-     * OtherShareTypeSelectListener for this holder and item.
-     */
     override fun accept(it: T) {
         it.let {
             it as Unit
+            // Focus moves to the name field before the dialog opens.
+            holder.binding.etName.requestFocus()
             val context = adapter.ownerFragment.requireContext()
             DialogManager.showChoice(
                 context,
-                adapter.shareholderTypes,
-                OtherShareTypeSelectListener(adapter, holder, shareInfo)
+                if ("00" == shareInfo.shareType) adapter.corpCredTypes else adapter.personCredTypes,
+                CredTypeSelectListener(adapter, holder, shareInfo)
             )
         }
     }
