@@ -8,7 +8,7 @@ import com.jalberen.wallet.network.Network
 import listener.OnTradePassListener
 import app.manager.DialogManager
 import app.network.FileUploadClient
-import app.viewmodel.VerifyTradePassCallback2
+import app.viewmodel.BankcardRemoveCallback
 import app.viewmodel.WalletViewModel
 
 /**
@@ -29,7 +29,7 @@ class BankcardRemoveListener(private val activity: BankcardDetailActivity) : OnT
 		// Loading is shown before the request is sent.
 		DialogManager.showLoading(viewModel.context)
 		val client = FileUploadClient.getInstance().with(viewModel.context)
-		val callback = VerifyTradePassCallback2(res)
+		val callback = BankcardRemoveCallback(res)
 		Network.sInstance.setSubscribe(
 			client.context,
 			client.apiService.removeBankcard(requestModel, requestModel.constructUrl()),

@@ -8,7 +8,7 @@ import android.text.TextUtils
 import android.widget.Toast
 import app.callback.RechargeBankcardObserver
 import app.callback.RechargeBankcardSelector
-import app.callback.ServiceFeeObserver2
+import app.callback.RechargeServiceFeeObserver
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.jakewharton.rxbinding3.view.clicks
@@ -134,7 +134,7 @@ class RechargeActivity : BaseActivity<WalletViewModel, ActivityRechargeBinding>(
                     .toString() else tradeAmount
             }
         )
-            .observe(this@RechargeActivity, ServiceFeeObserver2(this@RechargeActivity))
+            .observe(this@RechargeActivity, RechargeServiceFeeObserver(this@RechargeActivity))
     }
 
 

@@ -11,7 +11,7 @@ import com.jalberen.wallet.databinding.FragmentPerAddBinding
 import com.jalberen.wallet.model.RequestModel
 import com.jalberen.wallet.model.ResponseModel
 import app.wallet.callbacks.BankCardCheckObserver
-import app.wallet.callbacks.CardBinObserver2
+import app.wallet.callbacks.PerAddCardBinObserver
 import app.manager.BankcardAddFormWatcher
 import app.manager.DialogManager
 import app.manager.FormValidator
@@ -41,7 +41,7 @@ class PerAddFragment : BaseFragment<WalletViewModel, FragmentPerAddBinding>() {
         // notifyChange refreshes every bound field, so the OCR card number appears in the input.
         param.notifyChange()
         // The card BIN lookup runs at once on the OCR number, with no format check first.
-        viewModel.queryCardBin(param.bankCardNo).observe(this, CardBinObserver2(this))
+        viewModel.queryCardBin(param.bankCardNo).observe(this, PerAddCardBinObserver(this))
     }
 
     override fun initContentView(): Int {
@@ -70,7 +70,7 @@ class PerAddFragment : BaseFragment<WalletViewModel, FragmentPerAddBinding>() {
                 EditorInfo.IME_ACTION_SEARCH -> {
                     if (FormValidator.validateInput(FormValidator.CheckType.BANKCARD, param.bankCardNo)) {
                         viewModel.queryCardBin(param.bankCardNo)
-                            .observe(this@PerAddFragment, CardBinObserver2(this@PerAddFragment))
+                            .observe(this@PerAddFragment, PerAddCardBinObserver(this@PerAddFragment))
                     }
                     true
                 }

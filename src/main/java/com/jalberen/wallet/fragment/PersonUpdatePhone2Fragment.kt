@@ -10,8 +10,8 @@ import com.jalberen.wallet.model.RequestModel
 import app.wallet.callbacks.CountdownMapper
 import app.wallet.callbacks.ErrorIgnoreConsumer
 import app.wallet.callbacks.SmsButtonDisableConsumer
-import app.wallet.callbacks.SmsCountdownConsumer2
-import app.wallet.callbacks.SmsResetAction2
+import app.wallet.callbacks.PhoneUpdateSmsCountdownConsumer
+import app.wallet.callbacks.PhoneUpdateSmsResetAction
 import listener.KeyboardInputListener
 import listener.StepListener
 import app.viewmodel.PersonUpdatePhoneViewModel
@@ -64,9 +64,9 @@ class PersonUpdatePhone2Fragment : BaseFragment<PersonUpdatePhoneViewModel, Frag
 
                     .doOnSubscribe(SmsButtonDisableConsumer(this@PersonUpdatePhone2Fragment))
                     .subscribe(
-                        SmsCountdownConsumer2(this@PersonUpdatePhone2Fragment),
+                        PhoneUpdateSmsCountdownConsumer(this@PersonUpdatePhone2Fragment),
                         ErrorIgnoreConsumer,
-                        SmsResetAction2(this@PersonUpdatePhone2Fragment)
+                        PhoneUpdateSmsResetAction(this@PersonUpdatePhone2Fragment)
                     )
             })
     }

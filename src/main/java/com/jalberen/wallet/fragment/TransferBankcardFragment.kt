@@ -23,8 +23,8 @@ import app.wallet.callbacks.TransferBankcardPassCallback
 import app.wallet.callbacks.TransferBankcardScrollRunnable
 import app.manager.DialogManager
 import app.manager.FormValidator
-import app.manager.TransferFormWatcher2
-import app.manager.TransferFormWatcherAlt
+import app.manager.CompanyTransferFormWatcher
+import app.manager.PersonalTransferFormWatcher
 import app.viewmodel.WalletViewModel
 import listener.KeyboardInputListener
 import listener.KeyboardTouchListener
@@ -163,7 +163,7 @@ class TransferBankcardFragment : BaseFragment<WalletViewModel, FragmentTransferB
 
         // 输入监听
         bindingView.btnConfirm.let { btnConfirm ->
-            val perWatcher = TransferFormWatcherAlt(btnConfirm, perParam)
+            val perWatcher = PersonalTransferFormWatcher(btnConfirm, perParam)
             // Each watcher covers only the fields of its own form, so typing in one form never
             // changes the button state based on the other.
             arrayOf(
@@ -171,7 +171,7 @@ class TransferBankcardFragment : BaseFragment<WalletViewModel, FragmentTransferB
                 bindingView.etBankcardNo,
                 bindingView.tvBankName,
             ).forEach { it.addTextChangedListener(perWatcher) }
-            val comWatcher = TransferFormWatcher2(btnConfirm, comParam)
+            val comWatcher = CompanyTransferFormWatcher(btnConfirm, comParam)
             arrayOf(
                 bindingView.etAccountName,
                 bindingView.etAccountNo,

@@ -10,7 +10,7 @@ import com.jalberen.wallet.model.BaseResponseModel
 import com.jalberen.wallet.model.ResponseModel
 
 /** 校验交易密码请求的结果。 */
-class VerifyTradePassCallback2(val liveData: MutableLiveData<ResponseModel.VerifyTradePassResp>) : Callback<Any?> {
+class BankcardRemoveCallback(val liveData: MutableLiveData<ResponseModel.VerifyTradePassResp>) : Callback<Any?> {
     /**
      * Shows a toast only when the app exists and the message is non-empty; liveData is left
      * unchanged.

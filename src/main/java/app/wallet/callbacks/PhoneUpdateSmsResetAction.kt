@@ -9,7 +9,7 @@ import io.reactivex.functions.Action
  * Reverses what SmsButtonDisableConsumer sets: it re-enables the button and restores color_2F59CC
  * and the send label.
  */
-class SmsResetAction2(private val fragment: PersonUpdatePhone2Fragment) : Action {
+class PhoneUpdateSmsResetAction(private val fragment: PersonUpdatePhone2Fragment) : Action {
     override fun run() {
         (fragment.bindingView as FragmentPhoneUpdatePhone2Binding).tvSms.isEnabled = true
         (fragment.bindingView as FragmentPhoneUpdatePhone2Binding).tvSms

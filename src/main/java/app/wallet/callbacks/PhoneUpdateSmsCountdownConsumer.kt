@@ -5,7 +5,7 @@ import com.jalberen.wallet.databinding.FragmentPhoneUpdatePhone2Binding
 import com.jalberen.wallet.fragment.PersonUpdatePhone2Fragment
 import io.reactivex.functions.Consumer
 
-class SmsCountdownConsumer2(private val fragment: PersonUpdatePhone2Fragment) : Consumer<Any> {
+class PhoneUpdateSmsCountdownConsumer(private val fragment: PersonUpdatePhone2Fragment) : Consumer<Any> {
     override fun accept(aLong: Any) {
         val l = (aLong as Number).toLong()
         val textView = (fragment.bindingView as FragmentPhoneUpdatePhone2Binding).tvSms

@@ -11,7 +11,7 @@ import com.jalberen.wallet.model.RequestModel
  * Enables submit only when the receiver, account, bank name, bank code, linked bank name and
  * linked bank number are non-empty. The amount must also pass FileUtils.isNonZeroAmount.
  */
-class TransferFormWatcher2(val submitButton: Button, val param: RequestModel.TransferReq.Param) : TextWatcher {
+class CompanyTransferFormWatcher(val submitButton: Button, val param: RequestModel.TransferReq.Param) : TextWatcher {
     override fun beforeTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {}
     override fun onTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {}
     override fun afterTextChanged(editable: Editable) {

@@ -8,10 +8,10 @@ import app.media.FileUtils
 import com.jalberen.wallet.model.RequestModel
 
 /**
- * Like TransferFormWatcher2 but without the linked bank fields. Four receiver fields must be
+ * Like CompanyTransferFormWatcher but without the linked bank fields. Four receiver fields must be
  * non-empty and the amount must pass FileUtils.isNonZeroAmount.
  */
-class TransferFormWatcherAlt(val submitButton: Button, val param: RequestModel.TransferReq.Param) : TextWatcher {
+class PersonalTransferFormWatcher(val submitButton: Button, val param: RequestModel.TransferReq.Param) : TextWatcher {
     override fun beforeTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {}
     override fun onTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {}
     override fun afterTextChanged(editable: Editable) {

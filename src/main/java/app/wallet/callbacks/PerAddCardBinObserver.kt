@@ -8,7 +8,7 @@ import com.jalberen.wallet.model.ResponseModel
 import app.viewmodel.WalletRequestViewModel
 import app.viewmodel.WalletViewModel
 
-class CardBinObserver2<T>(val fragment: PerAddFragment) : Observer<T> {
+class PerAddCardBinObserver<T>(val fragment: PerAddFragment) : Observer<T> {
     override fun onChanged(t: T) {
         val resp = t as ResponseModel.CardBinResp
         // Throws ClassCastException if the fragment's viewModel is not a WalletViewModel.

@@ -5,7 +5,7 @@ import com.jalberen.wallet.activity.RechargeActivity
 import com.jalberen.wallet.model.ResponseModel
 import com.jalberen.wallet.widget.InputTradePassDialog
 
-class ServiceFeeObserver2(private val activity: RechargeActivity) :
+class RechargeServiceFeeObserver(private val activity: RechargeActivity) :
     Observer<Any> {
     /**
      * Opens the trade password dialog with the quoted amount, fee and rate amount.
