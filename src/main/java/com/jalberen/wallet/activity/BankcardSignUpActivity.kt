@@ -95,7 +95,7 @@ class BankcardSignUpActivity : BaseActivity<WalletViewModel, ActivityBankcardSig
                 // 输入变化
             }
         })
-        keyboard.init(bindingView.keyboard.root, bindingView.inputs, null, 1, false, false)
+        keyboard.init(bindingView.keyboard.root, bindingView.inputs, null, NumberKeyboard.MODE_SMS, false, false)
 
         // 请求短信
         requestSmsCode()

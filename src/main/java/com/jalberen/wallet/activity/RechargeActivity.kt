@@ -51,7 +51,7 @@ class RechargeActivity : BaseActivity<WalletViewModel, ActivityRechargeBinding>(
             override fun onInputCompleted(inputs: String) {
             }
         })
-        keyboard.init(bindingView.keyboard.root, null, null, 3, true, true)
+        keyboard.init(bindingView.keyboard.root, null, null, NumberKeyboard.MODE_AMOUNT, true, true)
 
     }
 

@@ -51,7 +51,7 @@ class WithdrawActivity : BaseActivity<WalletViewModel, ActivityWithdrawBinding>(
 
             }
         })
-        keyboard.init(bindingView.keyboard.root, null, null, 3, true, true)
+        keyboard.init(bindingView.keyboard.root, null, null, NumberKeyboard.MODE_AMOUNT, true, true)
 
         //可提现金额查询
         val liveData = MutableLiveData<Boolean>()

@@ -39,7 +39,7 @@ class ResetTradePass1Fragment : BaseFragment<ProtocolViewModel, FragmentResetTra
                 viewModel.checkSmsCode(checkSmsParam).observe(this@ResetTradePass1Fragment, CheckSmsCodeObserver(this@ResetTradePass1Fragment))
             }
         })
-        keyboard.init(bindingView.keyboard.root, bindingView.inputs, null, 1, false, false)
+        keyboard.init(bindingView.keyboard.root, bindingView.inputs, null, NumberKeyboard.MODE_SMS, false, false)
 
         // Account type "C" uses the wallet's own phone, others the contact phone; the cipher goes
         // into both requests, the mask is only displayed.

@@ -144,7 +144,7 @@ class TransferBankcardFragment : BaseFragment<WalletViewModel, FragmentTransferB
             override fun onInputCompleted(inputs: String) {
             }
         })
-        keyboard.init(bindingView.keyboard.root, null, null, 3, true, true)
+        keyboard.init(bindingView.keyboard.root, null, null, NumberKeyboard.MODE_AMOUNT, true, true)
 
         // Called before any receiver is filled, so the confirm button starts disabled.
         selectType(0)

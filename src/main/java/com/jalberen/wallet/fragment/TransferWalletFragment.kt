@@ -45,7 +45,7 @@ class TransferWalletFragment : BaseFragment<WalletViewModel, FragmentTransferWal
 
         })
 
-        keyboard.init(bindingView.keyboard.root, null, null, 3, true, true)
+        keyboard.init(bindingView.keyboard.root, null, null, NumberKeyboard.MODE_AMOUNT, true, true)
 
         // Set before binding so the bound layout sees the transfer type.
         transferParam.transferType = "1"
