@@ -2,6 +2,7 @@ package app.callback
 
 import android.text.TextUtils
 import androidx.lifecycle.Observer
+import com.jalberen.wallet.activity.BaseActivity
 import com.jalberen.wallet.activity.PerOpenActivity
 import com.jalberen.wallet.databinding.ActivityPerOpenBinding
 import com.jalberen.wallet.model.ResponseModel
@@ -19,7 +20,7 @@ class IdCardBackObserver(
 		val requestCode = this.requestCode
 		activity.mIdCardBack = data
 		// As on the front side, code 1009 fills only empty dates; other codes overwrite both.
-		if (1009 == requestCode) {
+		if (BaseActivity.REQUEST_QUICK_OPEN_OCR == requestCode) {
 			if (TextUtils.isEmpty(activity.personParam?.idCardStart)) {
 				activity.param.personData.idCardStart = data.signLimit
 			}

@@ -3,6 +3,7 @@ package app.callback
 import android.text.TextUtils
 import androidx.lifecycle.Observer
 import com.jalberen.wallet.R
+import com.jalberen.wallet.activity.BaseActivity
 import com.jalberen.wallet.activity.PerOpenActivity
 import com.jalberen.wallet.databinding.ActivityPerOpenBinding
 import com.jalberen.wallet.model.ResponseModel
@@ -24,7 +25,7 @@ class IdCardFrontObserver(
 		activity.mIdCardFront = data
 		// With request code 1009, OCR fills only the fields personParam leaves empty; any other
 		// code overwrites them all.
-		if (1009 == requestCode) {
+		if (BaseActivity.REQUEST_QUICK_OPEN_OCR == requestCode) {
 			if (TextUtils.isEmpty(activity.personParam?.name)) {
 				activity.param.personData.name = data.name
 			}

@@ -4,6 +4,7 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import com.alibaba.android.arouter.launcher.ARouter
 import com.jalberen.wallet.R
+import com.jalberen.wallet.activity.BaseActivity
 import com.jalberen.wallet.model.ResponseModel
 import per.goweii.anylayer.Layer
 
@@ -16,10 +17,10 @@ class BankcardAddDialogListener(val activity: AppCompatActivity) : Layer.OnClick
                 // company form. Both use request code 1005.
                 if ("C" == walletInfo?.accountType) {
                     ARouter.getInstance().build("/wallet/PerBankcardAddActivity")
-                            .navigation(activity, 1005)
+                            .navigation(activity, BaseActivity.REQUEST_BANKCARD_ADD)
                 } else {
                     ARouter.getInstance().build("/wallet/ComBankcardAddActivity")
-                            .navigation(activity, 1005)
+                            .navigation(activity, BaseActivity.REQUEST_BANKCARD_ADD)
                 }
             }
         }

@@ -8,6 +8,7 @@ import com.jalberen.wallet.Wallet;
 
 import app.action.CaptureLaunchAction;
 import app.media.FileUtils;
+import com.jalberen.wallet.activity.BaseActivity;
 
 /**
  * 拍照
@@ -32,7 +33,7 @@ public class PhotoCaptureAction implements CaptureLaunchAction {
         // through getPhoto. With EXTRA_OUTPUT, the camera writes the image to that Uri.
         Wallet.Companion.setPhoto(FileUtils.createPhoto(activity, filePath));
         intent.putExtra(MediaStore.EXTRA_OUTPUT, Wallet.Companion.getPhoto().getUri());
-        activity.startActivityForResult(intent, 1001);
+        activity.startActivityForResult(intent, BaseActivity.REQUEST_CAPTURE_PHOTO);
     }
 
     @Override

@@ -8,6 +8,7 @@ import com.jalberen.wallet.Wallet;
 
 import app.action.CaptureLaunchAction;
 import app.media.FileUtils;
+import com.jalberen.wallet.activity.BaseActivity;
 
 /**
  * Same launch as PhotoCaptureAction: the createPhoto target goes into Wallet, its Uri becomes
@@ -30,7 +31,7 @@ public class PhotoCaptureAltAction implements CaptureLaunchAction {
         intent.setAction(MediaStore.ACTION_IMAGE_CAPTURE);
         Wallet.Companion.setPhoto(FileUtils.createPhoto(activity, filePath));
         intent.putExtra(MediaStore.EXTRA_OUTPUT, Wallet.Companion.getPhoto().getUri());
-        activity.startActivityForResult(intent, 1001);
+        activity.startActivityForResult(intent, BaseActivity.REQUEST_CAPTURE_PHOTO);
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.provider.MediaStore;
 
 import app.action.CaptureLaunchAction;
+import com.jalberen.wallet.activity.BaseActivity;
 
 /**
  * 从相册选图
@@ -22,7 +23,7 @@ public class PhotoPickAction implements CaptureLaunchAction {
     public void launch() {
         // Album picks use request code 1002, apart from the camera code 1001.
         Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
-        activity.startActivityForResult(intent, 1002);
+        activity.startActivityForResult(intent, BaseActivity.REQUEST_OPEN_ALBUM);
     }
 
     @Override

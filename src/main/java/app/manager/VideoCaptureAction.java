@@ -8,6 +8,7 @@ import com.jalberen.wallet.Wallet;
 
 import app.action.CaptureLaunchAction;
 import app.media.FileUtils;
+import com.jalberen.wallet.activity.BaseActivity;
 
 /**
  * 拍视频
@@ -34,7 +35,7 @@ public class VideoCaptureAction implements CaptureLaunchAction {
         Wallet.Companion.setPhoto(FileUtils.createPhoto(activity, filePath));
         intent.putExtra(MediaStore.EXTRA_OUTPUT, Wallet.Companion.getPhoto().getUri());
         // Video capture uses request code 1011, apart from the photo code 1001.
-        activity.startActivityForResult(intent, 1011);
+        activity.startActivityForResult(intent, BaseActivity.REQUEST_CAPTURE_VIDEO);
     }
 
     @Override

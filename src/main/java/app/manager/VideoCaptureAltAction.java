@@ -8,6 +8,7 @@ import com.jalberen.wallet.Wallet;
 
 import app.action.CaptureLaunchAction;
 import app.media.FileUtils;
+import com.jalberen.wallet.activity.BaseActivity;
 
 /**
  * Same launch as VideoCaptureAction: read-URI grant, the Wallet photo slot as EXTRA_OUTPUT, and
@@ -31,7 +32,7 @@ public class VideoCaptureAltAction implements CaptureLaunchAction {
         intent.setAction(MediaStore.ACTION_VIDEO_CAPTURE);
         Wallet.Companion.setPhoto(FileUtils.createPhoto(activity, filePath));
         intent.putExtra(MediaStore.EXTRA_OUTPUT, Wallet.Companion.getPhoto().getUri());
-        activity.startActivityForResult(intent, 1011);
+        activity.startActivityForResult(intent, BaseActivity.REQUEST_CAPTURE_VIDEO);
     }
 
     @Override

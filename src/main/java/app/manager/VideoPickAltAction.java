@@ -6,6 +6,7 @@ import android.os.Build;
 import android.provider.MediaStore;
 
 import app.action.CaptureLaunchAction;
+import com.jalberen.wallet.activity.BaseActivity;
 
 public class VideoPickAltAction implements CaptureLaunchAction {
 
@@ -20,11 +21,11 @@ public class VideoPickAltAction implements CaptureLaunchAction {
     public void launch() {
         if(Build.BRAND.startsWith("vivo")) {
             Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Video.Media.EXTERNAL_CONTENT_URI);
-            activity.startActivityForResult(intent, 1012);
+            activity.startActivityForResult(intent, BaseActivity.REQUEST_OPEN_ALBUM_VIDEO);
         } else {
             Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
             intent.setType("video/*");
-            activity.startActivityForResult(intent, 1012);
+            activity.startActivityForResult(intent, BaseActivity.REQUEST_OPEN_ALBUM_VIDEO);
         }
     }
 

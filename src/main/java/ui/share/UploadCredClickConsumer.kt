@@ -1,6 +1,7 @@
 package ui.share
 
 import com.alibaba.android.arouter.launcher.ARouter
+import com.jalberen.wallet.activity.BaseActivity
 import com.jalberen.wallet.adapter.ComOtherAdapter
 import com.jalberen.wallet.model.ShareInfoData
 import io.reactivex.functions.Consumer
@@ -15,7 +16,7 @@ class UploadCredClickConsumer <T>(private val shareInfo: ShareInfoData, private 
             ARouter.getInstance().build("/wallet/UploadCredActivity")
                 .withSerializable("item", item)
                 .withInt("index", adapter.data.indexOf(item))
-                .navigation(adapter.ownerFragment.activity, 1008)
+                .navigation(adapter.ownerFragment.activity, BaseActivity.REQUEST_UPLOAD_CRED)
         }
     }
 }

@@ -103,19 +103,19 @@ class ComAddActivity : BaseActivity<WalletViewModel, ActivityComAddBinding>() {
         // Cancelled or failed results are ignored for every request code.
         if (resultCode != RESULT_OK) return
         when (requestCode) {
-            1002 -> {
+            REQUEST_OPEN_ALBUM -> {
                 // 选择图片
                 val file =
                     ImageCompressor.compressForUpload(this, FileUtils.getPathFromIntent(this, data))
                 handleImageResult(file, requestCode)
             }
-            1001 -> {
+            REQUEST_CAPTURE_PHOTO -> {
                 // 拍摄照片
                 val photoPath = FileUtils.getPhotoPath(Wallet.photo)
                 val file = ImageCompressor.compressForUpload(this, photoPath)
                 handleImageResult(file, requestCode)
             }
-            1003 -> {
+            REQUEST_BANK_HEAD -> {
                 // 选择银行总行
                 val item =
                     data?.getSerializableExtra("bank_head") as ResponseModel.BankHeadSearchResp.ListItem
@@ -145,7 +145,7 @@ class ComAddActivity : BaseActivity<WalletViewModel, ActivityComAddBinding>() {
                     else -> return
                 }
             }
-            1004 -> {
+            REQUEST_BANK_BRANCH -> {
                 // 选择银行支行
                 val item =
                     data?.getSerializableExtra("bank_head") as ResponseModel.BankBranchSearchResp.ListItem
@@ -172,12 +172,12 @@ class ComAddActivity : BaseActivity<WalletViewModel, ActivityComAddBinding>() {
         // is uploaded.
         if (file == null) {
             when (requestCode) {
-                1001 -> {
+                REQUEST_CAPTURE_PHOTO -> {
                     if (Wallet.app != null && !TextUtils.isEmpty("操作失败，请重新拍照")) {
                         Toast.makeText(Wallet.app?.applicationContext, "操作失败，请重新拍照", Toast.LENGTH_SHORT).show()
                     }
                 }
-                1002 -> {
+                REQUEST_OPEN_ALBUM -> {
                     if (Wallet.app != null && !TextUtils.isEmpty("操作失败，请重新选择照片")) {
                         Toast.makeText(Wallet.app?.applicationContext, "操作失败，请重新选择照片", Toast.LENGTH_SHORT).show()
                     }

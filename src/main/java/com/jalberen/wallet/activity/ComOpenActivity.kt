@@ -446,7 +446,7 @@ class ComOpenActivity : BaseActivity<OpenComViewModel, ActivityComOpenBinding>()
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == RESULT_OK) {
             when (requestCode) {
-                1008 -> {
+                REQUEST_UPLOAD_CRED -> {
                     val bundle = data?.extras
                     // Request 1008 returns an edited ShareInfoData under "intent_item". Its index
                     // defaults to -1 when absent and is passed unchanged to updateItem.
@@ -460,14 +460,14 @@ class ComOpenActivity : BaseActivity<OpenComViewModel, ActivityComOpenBinding>()
 
                 // photoView must point at the target ImageView before the camera (1001) or gallery
                 // (1002) is opened, since the result is uploaded into it.
-                1001 -> uploadImage(
+                REQUEST_CAPTURE_PHOTO -> uploadImage(
                     ImageCompressor.instance.compressForUpload(
                         this,
                         FileUtils.getPhotoPath(Wallet.photo)
                     ), photoView, true, requestCode
                 )
 
-                1002 -> uploadImage(
+                REQUEST_OPEN_ALBUM -> uploadImage(
                     ImageCompressor.instance
                         .compressForUpload(
                             this,
@@ -486,7 +486,7 @@ class ComOpenActivity : BaseActivity<OpenComViewModel, ActivityComOpenBinding>()
      */
     private fun showUploadFailure(requestCode: Int) {
         when (requestCode) {
-            1001 -> {
+            REQUEST_CAPTURE_PHOTO -> {
                 if (Wallet.app != null) {
                     if (!TextUtils.isEmpty("操作失败，请重新拍照")) {
                         Toast.makeText(
@@ -498,7 +498,7 @@ class ComOpenActivity : BaseActivity<OpenComViewModel, ActivityComOpenBinding>()
                 }
             }
 
-            1002 -> {
+            REQUEST_OPEN_ALBUM -> {
                 if (Wallet.app != null) {
                     if (!TextUtils.isEmpty("操作失败，请重新选择照片")) {
                         Toast.makeText(
@@ -510,7 +510,7 @@ class ComOpenActivity : BaseActivity<OpenComViewModel, ActivityComOpenBinding>()
                 }
             }
 
-            1009 -> {
+            REQUEST_QUICK_OPEN_OCR -> {
                 if (Wallet.app != null) {
                     if (!TextUtils.isEmpty("图片上传失败")) {
                         Toast.makeText(
@@ -738,7 +738,7 @@ class ComOpenActivity : BaseActivity<OpenComViewModel, ActivityComOpenBinding>()
                 ): Boolean {
                     // The downloaded file is uploaded again with request code 1009 and
                     // observeResult false. A null file then shows the upload-failure toast.
-                    uploadImage(resource, imageView, false, 1009)
+                    uploadImage(resource, imageView, false, REQUEST_QUICK_OPEN_OCR)
                     return false
                 }
             }).preload()
@@ -782,7 +782,7 @@ class ComOpenActivity : BaseActivity<OpenComViewModel, ActivityComOpenBinding>()
                 ): Boolean {
                     // shareFlag is passed through unchanged: callers use true for the front
                     // certificate picture and false for the back.
-                    uploadShareImage(resource, shareInfo, shareFlag, 1009)
+                    uploadShareImage(resource, shareInfo, shareFlag, REQUEST_QUICK_OPEN_OCR)
                     return false
                 }
             }).preload()

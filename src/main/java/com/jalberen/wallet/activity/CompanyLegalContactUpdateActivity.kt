@@ -172,11 +172,11 @@ class CompanyLegalContactUpdateActivity : BaseActivity<WalletViewModel, Activity
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == RESULT_OK) {
             // 1001：拍照，1002：相册选图
-            if (requestCode == 1001) {
+            if (requestCode == REQUEST_CAPTURE_PHOTO) {
                 // 1001 is a camera result read from the Wallet.photo path; 1002 is a gallery pick
                 // resolved from the result intent.
                 uploadImage(ImageCompressor.compressForUpload(this@CompanyLegalContactUpdateActivity, FileUtils.getPhotoPath(Wallet.photo)), requestCode)
-            } else if (requestCode == 1002) {
+            } else if (requestCode == REQUEST_OPEN_ALBUM) {
                 uploadImage(ImageCompressor.compressForUpload(this@CompanyLegalContactUpdateActivity, FileUtils.getPathFromIntent(this@CompanyLegalContactUpdateActivity, data)), requestCode)
             }
         }
@@ -220,11 +220,11 @@ class CompanyLegalContactUpdateActivity : BaseActivity<WalletViewModel, Activity
         } else {
             // A null file means compression or path lookup failed; the message matches the source
             // that was used.
-            if (requestCode == 1001) {
+            if (requestCode == REQUEST_CAPTURE_PHOTO) {
                 if (!TextUtils.isEmpty("操作失败，请重新拍照")) {
                     Wallet.app?.let { app ->  Toast.makeText(app.applicationContext, "操作失败，请重新拍照", Toast.LENGTH_SHORT).show() }
                 }
-            } else if (requestCode == 1002) {
+            } else if (requestCode == REQUEST_OPEN_ALBUM) {
                 if (!TextUtils.isEmpty("操作失败，请重新选择照片")) {
                     Wallet.app?.let { app ->  Toast.makeText(app.applicationContext, "操作失败，请重新选择照片", Toast.LENGTH_SHORT).show() }
                 }

@@ -70,7 +70,7 @@ class CompanyOtherUpdateActivity : BaseActivity<WalletViewModel, ActivityCompany
         super.onActivityResult(requestCode, resultCode, data)
 
         // Only an OK result for request code 1008 carries an edited row back to the fragment.
-        if (resultCode == Activity.RESULT_OK && requestCode == 1008) {
+        if (resultCode == Activity.RESULT_OK && requestCode == REQUEST_UPLOAD_CRED) {
             val bundle = data?.extras
             // The extras carry the edited row under "intent_item" and its position under
             // "intent_item_index"; the index falls back to -1 when absent.

@@ -142,11 +142,11 @@ class CompanyUpdateActivity : BaseActivity<WalletViewModel, ActivityCompanyUpdat
             when(requestCode) {
                 // 1001 takes the photo path from Wallet.photo. 1002 takes it from the returned
                 // intent. A null data only matters for 1002.
-                1001 -> {
+                REQUEST_CAPTURE_PHOTO -> {
                     file = ImageCompressor.compressForUpload(this, FileUtils.getPhotoPath(Wallet.photo))
                     handleImageResult(file, requestCode)
                 }
-                1002 -> {
+                REQUEST_OPEN_ALBUM -> {
                     file = ImageCompressor.compressForUpload(this, FileUtils.getPathFromIntent(this, data))
                     handleImageResult(file, requestCode)
                 }
@@ -198,8 +198,8 @@ class CompanyUpdateActivity : BaseActivity<WalletViewModel, ActivityCompanyUpdat
         }
 
         when (requestCode) {
-            1002 -> showToast("操作失败，请重新选择照片")
-            1001 -> showToast("操作失败，请重新拍照")
+            REQUEST_OPEN_ALBUM -> showToast("操作失败，请重新选择照片")
+            REQUEST_CAPTURE_PHOTO -> showToast("操作失败，请重新拍照")
         }
     }
 

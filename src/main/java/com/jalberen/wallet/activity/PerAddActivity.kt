@@ -41,18 +41,18 @@ class PerAddActivity : BaseActivity<WalletViewModel, ActivityPerAddBinding>() {
 		super.onActivityResult(requestCode, resultCode, intent)
 		if (resultCode == Activity.RESULT_OK) {
 			when (requestCode) {
-				1001 -> {
+				REQUEST_CAPTURE_PHOTO -> {
 					val f = com.jalberen.wallet.Wallet.photo
 					var pathToUpload = FileUtils.getPhotoPath(f)
 					val fileToUpload = ImageCompressor.compressForUpload(this@PerAddActivity, pathToUpload)
 					handleImageResult(fileToUpload, requestCode)
 				}
-				1002 -> {
+				REQUEST_OPEN_ALBUM -> {
 					var pathToUpload = FileUtils.getPathFromIntent(this@PerAddActivity, intent)
 					val fileToUpload = ImageCompressor.compressForUpload(this@PerAddActivity, pathToUpload)
 					handleImageResult(fileToUpload, requestCode)
 				}
-				1003 -> {
+				REQUEST_BANK_HEAD -> {
 					// This cast is not nullable, so a null intent or a missing "bank_head" extra
 					// throws here.
 					val bankHead = intent?.getSerializableExtra("bank_head") as ResponseModel.BankHeadSearchResp.ListItem
@@ -73,13 +73,13 @@ class PerAddActivity : BaseActivity<WalletViewModel, ActivityPerAddBinding>() {
 		} else {
 			// A null file leaves nothing to upload, so the user is told to retake (1001) or
 			// reselect (1002). The toast uses the application context.
-			if (requestCode == 1001) {
+			if (requestCode == REQUEST_CAPTURE_PHOTO) {
 
 				if (Wallet.app != null)
 					if (!TextUtils.isEmpty("操作失败，请重新拍照")) {
 						Toast.makeText(Wallet.app?.applicationContext, "操作失败，请重新拍照", Toast.LENGTH_SHORT).show()
 					}
-			} else if (requestCode == 1002) {
+			} else if (requestCode == REQUEST_OPEN_ALBUM) {
 
 				if (Wallet.app != null)
 					if (!TextUtils.isEmpty("操作失败，请重新选择照片")) {

@@ -406,7 +406,7 @@ class PerOpenActivity :
                 ): Boolean {
                     // Code 1009 marks the upload as coming from a downloaded image, which selects
                     // "图片上传失败" if it fails.
-                    uploadImage(resource, img, 1009)
+                    uploadImage(resource, img, REQUEST_QUICK_OPEN_OCR)
                     return false
                 }
             }).preload()
@@ -568,7 +568,7 @@ class PerOpenActivity :
             when (requestCode) {
                 // The camera writes to the path taken from Wallet.photo, so the result intent is
                 // not read here.
-                1001 -> {
+                REQUEST_CAPTURE_PHOTO -> {
                     uploadImage(
                         ImageCompressor.compressForUpload(
                             this,
@@ -579,7 +579,7 @@ class PerOpenActivity :
                     )
                 }
                 // The gallery result is read from the returned intent.
-                1002 -> {
+                REQUEST_OPEN_ALBUM -> {
                     uploadImage(
                         ImageCompressor.compressForUpload(
                             this,
@@ -612,15 +612,15 @@ class PerOpenActivity :
             hasImageToDownload -=1
 
             resetEditableFields()
-            if (what == 1001) {
+            if (what == REQUEST_CAPTURE_PHOTO) {
                 if (Wallet.app != null && !TextUtils.isEmpty("操作失败，请重新拍照")) {
                     Toast.makeText(Wallet.app?.applicationContext, "操作失败，请重新拍照", Toast.LENGTH_SHORT).show()
                 }
-            } else if (what == 1002) {
+            } else if (what == REQUEST_OPEN_ALBUM) {
                 if (Wallet.app != null && !TextUtils.isEmpty("操作失败，请重新选择照片")) {
                     Toast.makeText(Wallet.app?.applicationContext, "操作失败，请重新选择照片", Toast.LENGTH_SHORT).show()
                 }
-            } else if (what == 1009) {
+            } else if (what == REQUEST_QUICK_OPEN_OCR) {
                 if (Wallet.app != null && !TextUtils.isEmpty("图片上传失败")) {
                     Toast.makeText(Wallet.app?.applicationContext, "图片上传失败", Toast.LENGTH_SHORT).show()
                 }

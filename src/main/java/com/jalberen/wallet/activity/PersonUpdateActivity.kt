@@ -90,12 +90,12 @@ class PersonUpdateActivity : BaseActivity<WalletViewModel, ActivityPersonUpdateB
             }
         } else {
             when (requestCode) {
-                1001 -> {
+                REQUEST_CAPTURE_PHOTO -> {
                     if (Wallet.app != null) {
                         Toast.makeText(Wallet.app?.applicationContext, "操作失败，请重新拍照", Toast.LENGTH_SHORT).show()
                     }
                 }
-                1002 -> {
+                REQUEST_OPEN_ALBUM -> {
                     if (Wallet.app != null) {
                         Toast.makeText(Wallet.app?.applicationContext, "操作失败，请重新选择照片", Toast.LENGTH_SHORT).show()
                     }
@@ -215,14 +215,14 @@ class PersonUpdateActivity : BaseActivity<WalletViewModel, ActivityPersonUpdateB
         // Cancelled or failed picks are ignored, and the upload step never runs for them.
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
-                1002 -> {
+                REQUEST_OPEN_ALBUM -> {
                     val path = getPathFromIntent(this, data)
                     uploadImage(
                         ImageCompressor.compressForUpload(this, path),
                         requestCode
                     )
                 }
-                1001 -> {
+                REQUEST_CAPTURE_PHOTO -> {
                     // The camera result is read from Wallet.photo rather than from the intent
                     // data, which the gallery path uses.
                     val photo = Wallet.photo

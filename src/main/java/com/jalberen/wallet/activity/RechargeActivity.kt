@@ -156,7 +156,7 @@ class RechargeActivity : BaseActivity<WalletViewModel, ActivityRechargeBinding>(
         super.onActivityResult(requestCode, resultCode, data)
         // Only an OK result for request 1005 triggers a card reload. Other results and codes are
         // ignored.
-        if (resultCode == Activity.RESULT_OK && requestCode == 1005) {
+        if (resultCode == Activity.RESULT_OK && requestCode == REQUEST_BANKCARD_ADD) {
             viewModel.observeBankcards(appType = "1")
                 .observe(this, RechargeBankcardObserver(this@RechargeActivity))
         }

@@ -55,7 +55,7 @@ class ResetTradePassActivity : BaseActivity<ProtocolViewModel, ActivityResetTrad
     // 处理跳转返回的回调
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (resultCode == Activity.RESULT_OK && requestCode == 1005) {
+        if (resultCode == Activity.RESULT_OK && requestCode == REQUEST_BANKCARD_ADD) {
             // Returning with OK from request 1005 re-fetches the protocol list into the step 2
             // fragment.
             reset2Fragment.viewModel.observeBankcards(null)

@@ -91,10 +91,10 @@ class SignProtocolActivity : BaseActivity<WalletViewModel, ActivitySignProtocolB
                 when (requestCode) {
                     // 1001 compresses the photo saved at Wallet.photo. 1002 compresses the image
                     // picked through the returned intent. Both write to filePath.
-                    1001 -> {
+                    REQUEST_CAPTURE_PHOTO -> {
                         onImageResult(ImageCompressor.compressImage(this, FileUtils.getPhotoPath(Wallet.photo), filePath), requestCode)
                     }
-                    1002 -> {
+                    REQUEST_OPEN_ALBUM -> {
                         val path = FileUtils.getPathFromIntent(this, data)
                         onImageResult(ImageCompressor.compressImage(this, path, filePath), requestCode)
                     }
@@ -103,7 +103,7 @@ class SignProtocolActivity : BaseActivity<WalletViewModel, ActivitySignProtocolB
             RESULT_CANCELED -> {
                 // A cancelled 1010 result can still carry a "msg" extra, which is shown as a
                 // dialog.
-                if (requestCode == 1010 && data != null && data.hasExtra("msg")) {
+                if (requestCode == REQUEST_WILL_AUTH && data != null && data.hasExtra("msg")) {
                     DialogManager.showMessageDialog(this, data.getStringExtra("msg")!!)
                 }
             }
@@ -128,12 +128,12 @@ class SignProtocolActivity : BaseActivity<WalletViewModel, ActivitySignProtocolB
                 DialogManager.loadingLayer = null
             }
             var msg: String? = ""
-            if (requestCode == 1001) {
+            if (requestCode == REQUEST_CAPTURE_PHOTO) {
                 msg = "操作失败，请重新拍照"
                 if (Wallet.app != null && !TextUtils.isEmpty(msg)) {
                     Toast.makeText(Wallet.app?.applicationContext, msg, Toast.LENGTH_SHORT).show()
                 }
-            } else if (requestCode == 1002) {
+            } else if (requestCode == REQUEST_OPEN_ALBUM) {
                 msg = "操作失败，请重新选择照片"
                 if (Wallet.app != null && !TextUtils.isEmpty(msg)) {
                     Toast.makeText(Wallet.app?.applicationContext, msg, Toast.LENGTH_SHORT).show()

@@ -148,7 +148,7 @@ class TransferActivity : BaseActivity<WalletViewModel, ActivityTransferBinding>(
         // Only successful results are handled. A cancelled result leaves the form unchanged.
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
-                1001 -> { //拍照
+                REQUEST_CAPTURE_PHOTO -> { //拍照
                     handleImageResult(
                         ImageCompressor.instance.compressForUpload(
                             this,
@@ -157,7 +157,7 @@ class TransferActivity : BaseActivity<WalletViewModel, ActivityTransferBinding>(
                     )
                 }
 
-                1002 -> { //从相册获取
+                REQUEST_OPEN_ALBUM -> { //从相册获取
 
                     handleImageResult(
                         ImageCompressor.instance.compressForUpload(
@@ -168,7 +168,7 @@ class TransferActivity : BaseActivity<WalletViewModel, ActivityTransferBinding>(
 
                 }
 
-                1003 -> { //银行卡总行搜索
+                REQUEST_BANK_HEAD -> { //银行卡总行搜索
                     // The head-bank search must return a "bank_head" extra of this type. A null
                     // result fails the non-null cast.
                     val item =
@@ -197,7 +197,7 @@ class TransferActivity : BaseActivity<WalletViewModel, ActivityTransferBinding>(
 
                 }
 
-                1004 -> { //银行卡支行搜索
+                REQUEST_BANK_BRANCH -> { //银行卡支行搜索
                     // The branch search uses the same "bank_head" key but returns a different item
                     // type.
                     val item =
@@ -213,7 +213,7 @@ class TransferActivity : BaseActivity<WalletViewModel, ActivityTransferBinding>(
 
                 }
 
-                1006 -> { //收款人
+                REQUEST_SELECT_RECEIVER -> { //收款人
                     val receiverItem =
                         data?.getSerializableExtra("receiver") as ResponseModel.TransferReceiverResp
 
@@ -244,14 +244,14 @@ class TransferActivity : BaseActivity<WalletViewModel, ActivityTransferBinding>(
         } else {
 
             when (requestCode) {
-                1002 -> {
+                REQUEST_OPEN_ALBUM -> {
                     // If Wallet.app is null, no toast is shown.
                     Wallet.app?.let {
                         Toast.makeText(it.applicationContext, "操作失败，请重新选择照片", Toast.LENGTH_SHORT).show()
                     }
                 }
 
-                1001 -> {
+                REQUEST_CAPTURE_PHOTO -> {
                     Wallet.app?.let {
                         Toast.makeText(it.applicationContext, "操作失败，请重新拍照", Toast.LENGTH_SHORT).show()
                     }

@@ -159,7 +159,7 @@ class UploadCredActivity : BaseActivity<WalletRequestViewModel, ActivityUploadCr
         if (resultCode == RESULT_OK) {
             when (requestCode) {
                 // 拍照
-                1001 -> {
+                REQUEST_CAPTURE_PHOTO -> {
                     // The captured photo is read from the path built from Wallet.photo, not from
                     // data.
                     val file = FileUtils.getPhotoPath(Wallet.photo)
@@ -171,7 +171,7 @@ class UploadCredActivity : BaseActivity<WalletRequestViewModel, ActivityUploadCr
                 }
 
                 // 相册
-                1002 -> {
+                REQUEST_OPEN_ALBUM -> {
                     val filePath = FileUtils.getPathFromIntent(this, data)
                     uploadPicture(
                         ImageCompressor.compressForUpload(this, filePath),
@@ -206,7 +206,7 @@ class UploadCredActivity : BaseActivity<WalletRequestViewModel, ActivityUploadCr
             })
         } else {
             when (imageFlag) {
-                1001 -> {
+                REQUEST_CAPTURE_PHOTO -> {
                     if (Wallet.app != null && !TextUtils.isEmpty("操作失败，请重新拍照")) {
                         Toast.makeText(
                             Wallet.app?.applicationContext,
@@ -215,7 +215,7 @@ class UploadCredActivity : BaseActivity<WalletRequestViewModel, ActivityUploadCr
                         ).show()
                     }
                 }
-                1002 -> {
+                REQUEST_OPEN_ALBUM -> {
                     if (Wallet.app != null && !TextUtils.isEmpty("操作失败，请重新选择照片")) {
                         Toast.makeText(
                             Wallet.app?.applicationContext,

@@ -191,25 +191,25 @@ class WillAuthActivity : BaseActivity<WalletViewModel, ActivityWillAuthBinding>(
                 when (requestCode) {
                     // Camera and album photos (1001/1002) are compressed first. 1011/1012 upload
                     // the raw file, checked only against the size limit.
-                    1001 -> {
+                    REQUEST_CAPTURE_PHOTO -> {
                         val path = FileUtils.getPhotoPath(Wallet.photo)
                         val file = ImageCompressor.compressImage(this,
                             path,
                             photoPath)
                         handleFileResult(file, requestCode)
                     }
-                    1002 -> {
+                    REQUEST_OPEN_ALBUM -> {
                         val path = FileUtils.getPathFromIntent(this, data)
                         val file = ImageCompressor.compressImage(this,
                             path,
                             photoPath)
                         handleFileResult(file, requestCode)
                     }
-                    1011 -> {
+                    REQUEST_CAPTURE_VIDEO -> {
                         val path = FileUtils.getPhotoPath(Wallet.photo)
                         uploadFile(File(path), requestCode)
                     }
-                    1012 -> {
+                    REQUEST_OPEN_ALBUM_VIDEO -> {
                         //本地上传图片
                         var path: String? = null
                         val uri = data!!.data!!
@@ -241,7 +241,7 @@ class WillAuthActivity : BaseActivity<WalletViewModel, ActivityWillAuthBinding>(
 
                     // orderId and faceId may be null if the extras are absent. They are stored
                     // as-is.
-                    1010 -> {
+                    REQUEST_WILL_AUTH -> {
                         val orderId = data?.getStringExtra("orderId")
                         val faceId = data?.getStringExtra("faceId")
                         val authInfoData = AuthInfoHolder.liveData.value
@@ -275,7 +275,7 @@ class WillAuthActivity : BaseActivity<WalletViewModel, ActivityWillAuthBinding>(
             Activity.RESULT_CANCELED -> {
                 // A canceled face check shows a message only when the result carries a "msg"
                 // extra.
-                if (requestCode == 1010 && data != null && data.hasExtra("msg")) {
+                if (requestCode == REQUEST_WILL_AUTH && data != null && data.hasExtra("msg")) {
                     var msg = data.getStringExtra("msg") as String
                     DialogManager.showMessage(this, msg)
                 }
@@ -296,8 +296,8 @@ class WillAuthActivity : BaseActivity<WalletViewModel, ActivityWillAuthBinding>(
             // A null file from the compressor gets a retry toast only for 1001 and 1002. Other
             // codes fail silently.
             when (requestCode) {
-                1001 -> showToast("操作失败，请重新拍摄照片")
-                1002 -> showToast("操作失败，请重新选择照片")
+                REQUEST_CAPTURE_PHOTO -> showToast("操作失败，请重新拍摄照片")
+                REQUEST_OPEN_ALBUM -> showToast("操作失败，请重新选择照片")
             }
         }
     }

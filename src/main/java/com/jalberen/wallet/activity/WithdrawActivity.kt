@@ -178,7 +178,7 @@ class WithdrawActivity : BaseActivity<WalletViewModel, ActivityWithdrawBinding>(
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == Activity.RESULT_OK) {
             // Card binding that returns RESULT_OK under request code 1005 refreshes the card list.
-            if (requestCode == 1005) {
+            if (requestCode == REQUEST_BANKCARD_ADD) {
                 loadBankcards()
             }
         }

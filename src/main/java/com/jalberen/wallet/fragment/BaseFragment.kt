@@ -211,7 +211,7 @@ abstract class BaseFragment<VM : BaseViewModel, SV : ViewDataBinding> : RxFragme
     fun searchBankHead() {
         ARouter.getInstance()
             .build("/wallet/BankHeadActivity")
-            .navigation(baseActivity, 1003)
+            .navigation(baseActivity, BaseActivity.REQUEST_BANK_HEAD)
     }
 
 
@@ -229,7 +229,7 @@ abstract class BaseFragment<VM : BaseViewModel, SV : ViewDataBinding> : RxFragme
         ARouter.getInstance()
             .build("/wallet/BankBranchActivity")
             .withString("headBankCode", headBankCode)
-            .navigation(baseActivity, 1004)
+            .navigation(baseActivity, BaseActivity.REQUEST_BANK_BRANCH)
     }
 
     /**
@@ -254,7 +254,7 @@ abstract class BaseFragment<VM : BaseViewModel, SV : ViewDataBinding> : RxFragme
             .withString("headBankCode", headBankCode)
             .withString("provinceCode", provinceCode)
             .withString("cityCode", cityCode)
-            .navigation(baseActivity, 1004)
+            .navigation(baseActivity, BaseActivity.REQUEST_BANK_BRANCH)
     }
 
 }

@@ -9,6 +9,7 @@ import androidx.lifecycle.Observer
 import com.alibaba.android.arouter.launcher.ARouter
 import com.jakewharton.rxbinding3.view.clicks
 import com.jalberen.wallet.R
+import com.jalberen.wallet.activity.BaseActivity
 import com.jalberen.wallet.databinding.FragmentTransferBankcardBinding
 import com.jalberen.wallet.model.ListItemBottom
 import com.jalberen.wallet.model.NumberKeyboard
@@ -207,11 +208,11 @@ class TransferBankcardFragment : BaseFragment<WalletViewModel, FragmentTransferB
             // Request code 1006 is shared by both receiver pickers. The result is told apart by
             // the bankAccountType passed here.
             ARouter.getInstance().build("/wallet/ReceiverActivity").withString("bankAccountType", "3")
-                .navigation(baseActivity, 1006)
+                .navigation(baseActivity, BaseActivity.REQUEST_SELECT_RECEIVER)
         }
         bindingView.ivComReceiver.clicks().throttleFirst(1L, TimeUnit.SECONDS).subscribe {
             ARouter.getInstance().build("/wallet/ReceiverActivity").withString("bankAccountType", "1") //进入活动
-                .navigation(baseActivity, 1006)
+                .navigation(baseActivity, BaseActivity.REQUEST_SELECT_RECEIVER)
         }
         bindingView.ivCamera.clicks().throttleFirst(1L, TimeUnit.SECONDS).subscribe {
             DialogManager.takePhoto(baseActivity, baseActivity.rxPermissions, "bankcard.jpg")
