@@ -38,7 +38,6 @@ class OcrImageUploadTask(
                         .priority(Priority.HIGH)
                 Glide.with(activity as Context).load(imageFile).apply(defaultRequestOptions).into(imageView)
             }
-            // the numbers passed to notifyPropertyChanged are generated data-binding field ids
             when (imageView?.id) {
                 R.id.iv_business_license -> {
                     activity.viewModel.param.companyData.tradeLicenseId = uploadResult.id
