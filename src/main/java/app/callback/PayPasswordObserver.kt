@@ -15,11 +15,11 @@ class PayPasswordObserver(private val activity: TradePassActivity,
             DialogManager.currentLayer = null
         }
 
-        // Only on success is the entered password kept and the view moved to step 1. A false
+        // Only on success is the entered password kept and the view moved to the input step. A false
         // result leaves the step unchanged.
         if (value) {
             activity.resetParam.payPassword = payPassword
-            activity.bindingView.step = 1
+            activity.bindingView.step = TradePassActivity.LAYOUT_STEP_INPUT
         }
     }
 }

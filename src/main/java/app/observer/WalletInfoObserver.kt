@@ -4,6 +4,7 @@ import androidx.lifecycle.Observer
 import app.manager.WalletPrefs
 import com.alibaba.android.arouter.launcher.ARouter
 import com.jalberen.wallet.Wallet
+import com.jalberen.wallet.activity.TradePassActivity
 import com.jalberen.wallet.fragment.WalletFragment
 import com.jalberen.wallet.model.CompanyParam
 import com.jalberen.wallet.model.PersonParam
@@ -25,7 +26,7 @@ class WalletInfoObserver(
         val walletInfo = WalletPrefs.instance.walletInfo
         if (walletInfo != null && walletInfo.passwordStatus == 0) {
             ARouter.getInstance().build("/wallet/TradePassActivity")
-                .withInt("type", 1).navigation()
+                .withInt("type", TradePassActivity.TYPE_MODIFY).navigation()
         } else if (inFragment) {
             companion.callback?.onStart(WalletFragment())
         } else {

@@ -2,6 +2,7 @@ package app.viewmodel
 
 import androidx.lifecycle.Observer
 import com.alibaba.android.arouter.launcher.ARouter
+import com.jalberen.wallet.activity.TradePassActivity
 import com.jalberen.wallet.model.ResponseModel
 
 class OpenPerObserver(private val host: WalletViewModel) : Observer<ResponseModel.OpenPerResp> {
@@ -10,7 +11,7 @@ class OpenPerObserver(private val host: WalletViewModel) : Observer<ResponseMode
         // OpenStateActivity with the status, remark and work order.
         if ("1" == resp.status || "2" == resp.status) {
             ARouter.getInstance().build("/wallet/TradePassActivity")
-                .withInt("type", 1).navigation()
+                .withInt("type", TradePassActivity.TYPE_MODIFY).navigation()
         } else {
             ARouter.getInstance().build("/wallet/OpenStateActivity")
                 .withString("state", resp.status)

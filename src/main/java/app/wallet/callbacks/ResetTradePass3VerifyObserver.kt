@@ -2,6 +2,7 @@ package app.wallet.callbacks
 
 import androidx.lifecycle.Observer
 import com.alibaba.android.arouter.launcher.ARouter
+import com.jalberen.wallet.activity.TradePassActivity
 import com.jalberen.wallet.fragment.ResetTradePass3Fragment
 import com.jalberen.wallet.model.ResponseModel
 
@@ -12,7 +13,7 @@ class ResetTradePass3VerifyObserver<T>(val fragment: ResetTradePass3Fragment) :
         // The response body is not read. Type 3, the bank card number and the validated card
         // number come from verifyParam.
         ARouter.getInstance().build("/wallet/TradePassActivity")
-            .withInt("type", 3)
+            .withInt("type", TradePassActivity.TYPE_FORGET)
             .withString("bankcardNo", fragment.verifyParam.bankCardNo)
             .withString("idcardNo", fragment.verifyParam.validateCardNo)
             .navigation()

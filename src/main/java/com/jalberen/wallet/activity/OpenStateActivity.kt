@@ -86,7 +86,7 @@ class OpenStateActivity : BaseActivity<WalletViewModel, ActivityOpenStateBinding
 	private fun routeByState(isRefill: Boolean) {
 		when (state) {
 			"1", "2" -> {
-				ARouter.getInstance().build("/wallet/TradePassActivity").withInt("type", 1).navigation()
+				ARouter.getInstance().build("/wallet/TradePassActivity").withInt("type", TradePassActivity.TYPE_MODIFY).navigation()
 				finish()
 			}
 			"3" -> {

@@ -61,7 +61,7 @@ class SecuritySettingActivity : BaseActivity<BaseViewModel, ActivitySecuritySett
     object TradePassNavigator : Consumer<Any> {
         override fun accept(t: Any?) {
             // Started without a request code, so no result comes back to this screen.
-            ARouter.getInstance().build("/wallet/TradePassActivity").withInt("type", 2).navigation()
+            ARouter.getInstance().build("/wallet/TradePassActivity").withInt("type", TradePassActivity.TYPE_RESET).navigation()
         }
     }
 }

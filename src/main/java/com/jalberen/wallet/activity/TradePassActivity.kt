@@ -31,7 +31,7 @@ class TradePassActivity : BaseActivity<WalletViewModel, ActivityTradePassBinding
      */
     @Autowired
     @JvmField
-    var type: Int = 1
+    var type: Int = TYPE_MODIFY
 
     @Autowired
     @JvmField

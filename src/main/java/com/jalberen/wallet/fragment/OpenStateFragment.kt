@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import com.alibaba.android.arouter.launcher.ARouter
 import com.jakewharton.rxbinding3.view.clicks
 import com.jalberen.wallet.R
+import com.jalberen.wallet.activity.TradePassActivity
 import com.jalberen.wallet.databinding.FragmentOpenStateBinding
 import com.jalberen.wallet.model.CompanyParam
 import com.jalberen.wallet.model.PersonParam
@@ -33,7 +34,7 @@ class OpenStateFragment : BaseFragment<WalletViewModel, FragmentOpenStateBinding
         fun handleAction(fragment: OpenStateFragment, refill: Boolean) {
             when (state) {
                 "1", "2" -> {
-                    ARouter.getInstance().build("/wallet/TradePassActivity").withInt("type", 1).navigation()
+                    ARouter.getInstance().build("/wallet/TradePassActivity").withInt("type", TradePassActivity.TYPE_MODIFY).navigation()
                 }
                 "3" -> if (refill) {
                     ARouter.getInstance().build("/wallet/WelcomeActivity")
