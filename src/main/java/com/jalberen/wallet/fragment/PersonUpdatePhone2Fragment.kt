@@ -90,7 +90,7 @@ class PersonUpdatePhone2Fragment : BaseFragment<PersonUpdatePhoneViewModel, Frag
             bindingView.keyboard.root,
             bindingView.inputs,
             bindingView.btnConfirm,
-            1,
+            NumberKeyboard.MODE_SMS,
             false,
             false
         )

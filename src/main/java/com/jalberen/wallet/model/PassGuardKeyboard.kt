@@ -40,7 +40,7 @@ class PassGuardKeyboard(listener: KeyboardInputCallback?): Any() {
         passguard?.setPublicKey(PASSGUARD_PUBLIC_KEY)
         // Only the exact value "PRODUCT" selects the production ECC key; any other env uses the
         // test key.
-        if (AppConfig.env == "PRODUCT"){
+        if (AppConfig.env == AppConfig.PRODUCT){
             passguard?.setEccKey(PASSGUARD_ECC_KEY)
         }else{
             passguard?.setEccKey(PASSGUARD_ECC_KEY_TEST)
@@ -131,7 +131,7 @@ class PassGuardKeyboard(listener: KeyboardInputCallback?): Any() {
         } else {
             tv6?.text = ""
         }
-        if (length == 6) {
+        if (length == MAX_LENGTH) {
             //密码输入完成
             val sm2sm4 = passguard?.getSM2SM4Ciphertext()
             val aes = passguard?.getAESCiphertext()
@@ -184,7 +184,7 @@ class PassGuardKeyboard(listener: KeyboardInputCallback?): Any() {
 
     companion object {
         /**
-         * Must stay 6 to match the six dot views and the length == 6 completion check.
+         * Must stay 6 to match the six dot views and the length == MAX_LENGTH completion check.
          */
         private const val MAX_LENGTH = 6
         const val PASSGUARD_CIPHER_KEY = "YOUR_PASSGUARD_CIPHER_KEY"
