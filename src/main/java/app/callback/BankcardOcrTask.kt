@@ -2,7 +2,6 @@ package app.callback
 
 import com.jalberen.wallet.activity.ComAddActivity
 import com.jalberen.wallet.model.ResponseModel
-import app.viewmodel.WalletViewModel
 
 /**
  * @description 银行卡 OCR Runnable
@@ -18,7 +17,7 @@ class BankcardOcrTask(
 	 * destroyed.
 	 */
 	override fun run() {
-		val result = (activity.viewModel as WalletViewModel).ocrBankcard(uploadResp.id)
+		val result = activity.viewModel.ocrBankcard(uploadResp.id)
 		result.observe(activity, BankcardOcrObserver(activity))
 	}
 }

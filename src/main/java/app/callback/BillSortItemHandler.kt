@@ -6,7 +6,6 @@ import androidx.core.content.ContextCompat
 
 import com.jalberen.wallet.R
 import com.jalberen.wallet.activity.BillActivity
-import com.jalberen.wallet.databinding.ActivityBillBinding
 import com.jalberen.wallet.model.ListItemBottom
 
 import listener.ItemSelectListener
@@ -17,8 +16,8 @@ import listener.ItemSelectListener
 class BillSortItemHandler(private val activity: BillActivity) : ItemSelectListener {
     override fun onItemSelected(item: ListItemBottom, index: Int) {
         activity.tradeTypeIndex = index
-        (activity.bindingView as ActivityBillBinding).tvTrade.text = item.value
-        (activity.bindingView as ActivityBillBinding).tvTrade.setTextColor(ContextCompat.getColor(activity,R.color.color_FF5E1F))
+        activity.bindingView.tvTrade.text = item.value
+        activity.bindingView.tvTrade.setTextColor(ContextCompat.getColor(activity,R.color.color_FF5E1F))
         // The list request and the summary request get the same productCode, so both stay filtered
         // alike. An empty key sets both to null.
         if (TextUtils.isEmpty(item.key)) {
@@ -28,7 +27,7 @@ class BillSortItemHandler(private val activity: BillActivity) : ItemSelectListen
             activity.billParam.param.productCode = item.key
             activity.billSummaryParam.productCode = item.key
         }
-        (activity.bindingView as ActivityBillBinding).refresh.isRefreshing = true
+        activity.bindingView.refresh.isRefreshing = true
         activity.onRefresh()
     }
 }

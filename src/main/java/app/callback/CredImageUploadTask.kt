@@ -4,7 +4,6 @@ import android.content.Context
 import android.text.TextUtils
 import android.widget.ImageView
 import app.manager.DialogManager
-import app.viewmodel.WalletRequestViewModel
 import com.bumptech.glide.Glide
 import com.bumptech.glide.Priority
 import com.bumptech.glide.load.engine.DiskCacheStrategy
@@ -48,7 +47,7 @@ class CredImageUploadTask(
                 activity.shareInfo?.certFrontPic = fileUploadResp.id
                 activity.shareInfo?.certFrontUrl = fileUploadResp.url
                 // The front side also starts OCR; OcrIdcardFrontObserver fills name and ID number.
-                val data = (activity.viewModel as WalletRequestViewModel).ocrIdcardFront(
+                val data = activity.viewModel.ocrIdcardFront(
                     fileUploadResp.id
                 )
                 data.observe(activity, OcrIdcardFrontObserver(activity))
@@ -57,7 +56,7 @@ class CredImageUploadTask(
                 activity.shareInfo?.certBackPic = fileUploadResp.id
                 activity.shareInfo?.certBackUrl = fileUploadResp.url
                 // The back side's OCR fills the validity start and end dates.
-                val data = (activity.viewModel as WalletRequestViewModel).ocrIdcardBack(
+                val data = activity.viewModel.ocrIdcardBack(
                     fileUploadResp.id
                 )
                 data.observe(activity, OcrIdcardBackObserver(activity))

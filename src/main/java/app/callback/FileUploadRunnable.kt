@@ -5,7 +5,6 @@ import androidx.lifecycle.Observer
 import com.jalberen.wallet.activity.PerAddActivity
 import com.jalberen.wallet.model.ResponseModel
 
-import app.viewmodel.WalletViewModel
 
 class FileUploadRunnable(private val activity: PerAddActivity,private val resp:ResponseModel.FileUploadResp):Runnable  {
 
@@ -13,7 +12,7 @@ class FileUploadRunnable(private val activity: PerAddActivity,private val resp:R
 
         // Runs OCR on the uploaded image by its file id. The recognized card is passed to the
         // person fragment.
-        val data = (activity.viewModel as WalletViewModel).ocrBankcard(
+        val data = activity.viewModel.ocrBankcard(
             fileId = resp.id
         )
         data.observe(activity, OcrBankcardObserver(activity))

@@ -4,7 +4,6 @@ import android.text.TextUtils
 import androidx.lifecycle.Observer
 import com.jalberen.wallet.activity.BaseActivity
 import com.jalberen.wallet.activity.PerOpenActivity
-import com.jalberen.wallet.databinding.ActivityPerOpenBinding
 import com.jalberen.wallet.model.ResponseModel
 
 /**
@@ -29,9 +28,9 @@ class IdCardBackObserver(
 				// The sentinel end date is shown as the long-term label rather than as a date; any
 				// other value is shown as is.
 				if ("9999-12-31" == activity.param.personData.idCardEnd) {
-					(activity.bindingView as ActivityPerOpenBinding).tvDateEnd.text = "长期有效"
+					activity.bindingView.tvDateEnd.text = "长期有效"
 				} else {
-					(activity.bindingView as ActivityPerOpenBinding).tvDateEnd.text =
+					activity.bindingView.tvDateEnd.text =
 						activity.param.personData.idCardEnd
 				}
 			}
@@ -39,9 +38,9 @@ class IdCardBackObserver(
 			activity.param.personData.idCardStart = data.signLimit
 			activity.param.personData.idCardEnd = data.timeLimit
 			if ("9999-12-31" == activity.param.personData.idCardEnd) {
-				(activity.bindingView as ActivityPerOpenBinding).tvDateEnd.text = "长期有效"
+				activity.bindingView.tvDateEnd.text = "长期有效"
 			} else {
-				(activity.bindingView as ActivityPerOpenBinding).tvDateEnd.text =
+				activity.bindingView.tvDateEnd.text =
 					activity.param.personData.idCardEnd
 			}
 		}

@@ -5,7 +5,6 @@ import androidx.lifecycle.Observer
 import com.jalberen.wallet.R
 import com.jalberen.wallet.activity.BaseActivity
 import com.jalberen.wallet.activity.PerOpenActivity
-import com.jalberen.wallet.databinding.ActivityPerOpenBinding
 import com.jalberen.wallet.model.ResponseModel
 
 /**
@@ -45,7 +44,7 @@ class IdCardFrontObserver(
 				activity.param.personData.registerPlaceDetail = data.address
 			}
 			if (TextUtils.isEmpty(activity.personParam?.nominalFamily)) {
-				(activity.bindingView as ActivityPerOpenBinding).tvNation.text = data.nation
+				activity.bindingView.tvNation.text = data.nation
 			}
 		} else {
 			activity.param.personData.name = data.name
@@ -56,7 +55,7 @@ class IdCardFrontObserver(
 			}
 			activity.param.personData.idCardNo = data.idCard
 			activity.param.personData.registerPlaceDetail = data.address
-			(activity.bindingView as ActivityPerOpenBinding).tvNation.text = data.nation
+			activity.bindingView.tvNation.text = data.nation
 		}
 
 		// Ethnicity is matched by display value, and the last match wins. If none matched and
@@ -76,7 +75,7 @@ class IdCardFrontObserver(
 			activity.param.personData.nominalFamily = defaultFamily
 		}
 
-		(activity.bindingView as ActivityPerOpenBinding).btnSubmit.isEnabled =
+		activity.bindingView.btnSubmit.isEnabled =
 			(
 				(!TextUtils.isEmpty(activity.param.personData.userId)) &&
 					(!TextUtils.isEmpty(activity.param.personData.name)) &&

@@ -11,7 +11,6 @@ import com.jalberen.wallet.BR
 import com.jalberen.wallet.R
 import com.jalberen.wallet.activity.PerOpenActivity
 import com.jalberen.wallet.model.ResponseModel
-import app.viewmodel.WalletViewModel
 
 /**
  * @description 身份证照片上传结果 Runnable
@@ -52,12 +51,12 @@ class IdCardUploadTask(
 			if (imageView?.id == R.id.iv_front) {
 				activity.param.personData.idCardFrontId = res.id
 				activity.param.personData.notifyPropertyChanged(BR.idCardFrontId)
-				val result = (activity.viewModel as WalletViewModel).ocrIdcardFront(res.id)
+				val result = activity.viewModel.ocrIdcardFront(res.id)
 				result.observe(activity, IdCardFrontObserver(activity, requestCode))
 			} else if (imageView?.id == R.id.iv_back) {
 				activity.param.personData.idCardBackId = res.id
 				activity.param.personData.notifyPropertyChanged(BR.idCardBackId)
-				val result = (activity.viewModel as WalletViewModel).ocrIdcardBack(res.id)
+				val result = activity.viewModel.ocrIdcardBack(res.id)
 				result.observe(activity, IdCardBackObserver(activity, requestCode))
 			}
 		}

@@ -1,7 +1,6 @@
 package app.callback
 
 import com.jalberen.wallet.activity.PerOpenActivity
-import com.jalberen.wallet.databinding.ActivityPerOpenBinding
 import com.jalberen.wallet.model.ListItemBottom
 
 import listener.ItemSelectListener
@@ -9,7 +8,7 @@ import listener.ItemSelectListener
 class OccupationSelectHandler(private  val activity: PerOpenActivity):ItemSelectListener {
     override fun onItemSelected(item: ListItemBottom, index: Int) {
         activity.param.personData.occupation = item.key
-        (activity.bindingView as ActivityPerOpenBinding)
+        activity.bindingView
             .tvOccupation.text = item.value
         activity.itemIndex3 = index
         // Occupation affects whether submit is allowed, so the button state is re-checked after

@@ -9,7 +9,6 @@ import app.network.FileUploadClient
 import app.viewmodel.WalletDetailCallback
 import com.jalberen.wallet.Wallet
 import com.jalberen.wallet.activity.PersonActivity
-import com.jalberen.wallet.databinding.ActivityPersonBinding
 import com.jalberen.wallet.model.ListItemBottom
 import com.jalberen.wallet.model.RequestModel
 import com.jalberen.wallet.model.ResponseModel
@@ -42,7 +41,7 @@ class OccupationSelectListener(
          */
         override fun onChanged(t: Any?) {
             val personUpdateResp = t as ResponseModel.PersonUpdateResp
-            (activity.bindingView as ActivityPersonBinding).tvOccupation.text = bottom.value
+            activity.bindingView.tvOccupation.text = bottom.value
             activity.selectedPosition = i1
             //修成成功后更新钱包详情信息
             val result: MutableLiveData<Boolean> = MutableLiveData()

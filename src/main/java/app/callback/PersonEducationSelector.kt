@@ -1,7 +1,6 @@
 package app.callback
 
 import listener.ItemSelectListener
-import app.viewmodel.WalletViewModel
 import com.jalberen.wallet.activity.PersonActivity
 import com.jalberen.wallet.model.ListItemBottom
 import com.jalberen.wallet.model.RequestModel
@@ -22,7 +21,7 @@ class PersonEducationSelector(val activity: PersonActivity) : ItemSelectListener
         // response.
         param.updateInfo = item.key// 更改内容
 
-        val data = (activity.viewModel as WalletViewModel).updatePerson(param)
+        val data = activity.viewModel.updatePerson(param)
         data.observe(activity, PersonUpdateObserver(activity, item, position))
     }
 }

@@ -7,13 +7,12 @@ import com.jalberen.wallet.fragment.TransferBankcardFragment
 import com.jalberen.wallet.model.ResponseModel
 
 import app.wallet.callbacks.CardBinObserver
-import app.viewmodel.WalletViewModel
 
 class TransferUploadRunnable(private val activity: TransferActivity,private val resp:ResponseModel.FileUploadResp):Runnable {
 
 
     override fun run() {
-        val data = (activity.viewModel as WalletViewModel)
+        val data = activity.viewModel
             .ocrBankcard(
                 fileId = resp.id
             )
@@ -30,7 +29,7 @@ class TransferUploadRunnable(private val activity: TransferActivity,private val 
             fragment.perParam.receiveAccountNumber = resp.data.accNo
             fragment.perParam.notifyChange()
 
-            (fragment.viewModel as WalletViewModel)
+            fragment.viewModel
                 .queryCardBin(
                     fragment.perParam.receiveAccountNumber
                 )

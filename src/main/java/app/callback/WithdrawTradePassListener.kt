@@ -9,7 +9,6 @@ import com.jalberen.wallet.model.RequestModel
 import com.jalberen.wallet.model.ResponseModel
 
 import listener.OnTradePassListener
-import app.viewmodel.WalletViewModel
 
 import java.math.BigDecimal
 
@@ -30,7 +29,7 @@ class WithdrawTradePassListener(private val activity: WithdrawActivity):OnTradeP
             amount = (amount.toBigDecimal() * BigDecimal(100)).toString()
         param.amount = amount
         param.password = tradePass
-        val data = (activity.viewModel as WalletViewModel)
+        val data = activity.viewModel
             .queryTradeResult(param)
         data.observe(activity, WithdrawResultObserver(activity, param))
     }

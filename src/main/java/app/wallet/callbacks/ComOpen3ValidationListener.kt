@@ -4,7 +4,6 @@ import android.text.TextUtils
 import com.jalberen.wallet.fragment.ComOpen3Fragment
 import app.listener.OnDateSelectListener
 import app.picker.DatePickerResult
-import app.viewmodel.OpenComViewModel
 
 class ComOpen3ValidationListener(
     val fragment: ComOpen3Fragment
@@ -16,20 +15,20 @@ class ComOpen3ValidationListener(
         // Null or non-positive millis means no end date was picked, so a fixed constant is stored
         // instead of the picker text.
         if (endDateInMillis != null && endDateInMillis > 0L) {
-            (fragment.viewModel as OpenComViewModel).param.companyData.contactIdCardEnd =
+            fragment.viewModel.param.companyData.contactIdCardEnd =
                 fragment.bindingView.tvDateEnd.text.toString()
         } else {
-            (fragment.viewModel as OpenComViewModel).param.companyData.contactIdCardEnd = "9999-12-31"
+            fragment.viewModel.param.companyData.contactIdCardEnd = "9999-12-31"
         }
         // Recomputed on every end-date change. The button is enabled only when all seven contact
         // fields of this step are non-empty.
         fragment.bindingView.btnNext.isEnabled =
-            !TextUtils.isEmpty((fragment.viewModel as OpenComViewModel).param.companyData.contactName)
-                    && !TextUtils.isEmpty((fragment.viewModel as OpenComViewModel).param.companyData.contactPhone)
-                    && !TextUtils.isEmpty((fragment.viewModel as OpenComViewModel).param.companyData.contactIdCardNo)
-                    && !TextUtils.isEmpty((fragment.viewModel as OpenComViewModel).param.companyData.contactIdCardStart)
-                    && !TextUtils.isEmpty((fragment.viewModel as OpenComViewModel).param.companyData.contactIdCardEnd)
-                    && !TextUtils.isEmpty((fragment.viewModel as OpenComViewModel).param.companyData.contactIdCardFrontId)
-                    && !TextUtils.isEmpty((fragment.viewModel as OpenComViewModel).param.companyData.contactIdCardBackId)
+            !TextUtils.isEmpty(fragment.viewModel.param.companyData.contactName)
+                    && !TextUtils.isEmpty(fragment.viewModel.param.companyData.contactPhone)
+                    && !TextUtils.isEmpty(fragment.viewModel.param.companyData.contactIdCardNo)
+                    && !TextUtils.isEmpty(fragment.viewModel.param.companyData.contactIdCardStart)
+                    && !TextUtils.isEmpty(fragment.viewModel.param.companyData.contactIdCardEnd)
+                    && !TextUtils.isEmpty(fragment.viewModel.param.companyData.contactIdCardFrontId)
+                    && !TextUtils.isEmpty(fragment.viewModel.param.companyData.contactIdCardBackId)
     }
 }

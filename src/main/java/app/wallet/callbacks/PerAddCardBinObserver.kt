@@ -13,7 +13,7 @@ class PerAddCardBinObserver<T>(val fragment: PerAddFragment) : Observer<T> {
         val resp = t as ResponseModel.CardBinResp
         // Throws ClassCastException if the fragment's viewModel is not a WalletViewModel.
         val walletRequestViewModel: WalletRequestViewModel =
-            (fragment.viewModel as WalletViewModel)
+            fragment.viewModel
         val headBankName = resp.headBankName
         MutableLiveData<Any>()
         RequestModel.BankHeadSearchReq()

@@ -1,7 +1,6 @@
 package app.wallet.callbacks
 
 import com.jalberen.wallet.R
-import com.jalberen.wallet.databinding.FragmentPhoneUpdatePhone2Binding
 import com.jalberen.wallet.fragment.PersonUpdatePhone2Fragment
 import io.reactivex.functions.Action
 
@@ -11,9 +10,9 @@ import io.reactivex.functions.Action
  */
 class PhoneUpdateSmsResetAction(private val fragment: PersonUpdatePhone2Fragment) : Action {
     override fun run() {
-        (fragment.bindingView as FragmentPhoneUpdatePhone2Binding).tvSms.isEnabled = true
-        (fragment.bindingView as FragmentPhoneUpdatePhone2Binding).tvSms
+        fragment.bindingView.tvSms.isEnabled = true
+        fragment.bindingView.tvSms
             .setTextColor(fragment.resources.getColor(R.color.color_2F59CC))
-        (fragment.bindingView as FragmentPhoneUpdatePhone2Binding).tvSms.text = "发送短信"
+        fragment.bindingView.tvSms.text = "发送短信"
     }
 }

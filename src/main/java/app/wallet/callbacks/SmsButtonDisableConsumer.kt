@@ -1,7 +1,6 @@
 package app.wallet.callbacks
 
 import com.jalberen.wallet.R
-import com.jalberen.wallet.databinding.FragmentPhoneUpdatePhone2Binding
 import com.jalberen.wallet.fragment.PersonUpdatePhone2Fragment
 import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
@@ -12,8 +11,8 @@ import io.reactivex.functions.Consumer
  */
 class SmsButtonDisableConsumer(private val fragment: PersonUpdatePhone2Fragment) : Consumer<Disposable> {
     override fun accept(disposable: Disposable) {
-        (fragment.bindingView as FragmentPhoneUpdatePhone2Binding).tvSms.isEnabled = false
-        (fragment.bindingView as FragmentPhoneUpdatePhone2Binding).tvSms
+        fragment.bindingView.tvSms.isEnabled = false
+        fragment.bindingView.tvSms
             .setTextColor(fragment.resources.getColor(R.color.color_A3B4CC))
     }
 }

@@ -82,7 +82,7 @@ class BankcardSignUpActivity : BaseActivity<WalletViewModel, ActivityBankcardSig
                 quickSignUpParam.authMsg = inputs
 
                 // 请求快捷签约接口
-                (viewModel as WalletViewModel).bankcardQuickSignUp(quickSignUpParam).observe(this@BankcardSignUpActivity, Observer {
+                viewModel.bankcardQuickSignUp(quickSignUpParam).observe(this@BankcardSignUpActivity, Observer {
                     if (Wallet.app != null && !TextUtils.isEmpty("签约成功")) {
                         Toast.makeText(Wallet.app?.applicationContext, "签约成功", Toast.LENGTH_SHORT).show()
                     }
@@ -130,7 +130,7 @@ class BankcardSignUpActivity : BaseActivity<WalletViewModel, ActivityBankcardSig
      */
     fun requestSmsCode() {
         // 请求短信接口
-        (viewModel as WalletViewModel).bankcardSignUp(signUpParam).observe(this@BankcardSignUpActivity, Observer {
+        viewModel.bankcardSignUp(signUpParam).observe(this@BankcardSignUpActivity, Observer {
             // 短信请求成功后保存订单号
             quickSignUpParam.orderNo = it.orderNo
 
