@@ -12,6 +12,6 @@ class EducationSelectHandler(private val activity: PerOpenActivity):ItemSelectLi
             .tvEducation.text = item.value
         // Unlike occupation, this does not call checkSubmitEnabled, so education never changes the
         // submit button state.
-        activity.itemIndex4 = index
+        activity.educationIndex = index
     }
 }

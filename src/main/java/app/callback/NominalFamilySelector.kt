@@ -9,7 +9,7 @@ import com.jalberen.wallet.model.ListItemBottom
  */
 class NominalFamilySelector(val activity: PerOpenActivity) : ItemSelectListener {
     override fun onItemSelected(item: ListItemBottom, position: Int) {
-        activity.itemIndex2 = position
+        activity.nominalFamilyIndex = position
         // The key is stored for submission; the value is only displayed.
         activity.param.personData.nominalFamily = item.key
         activity.bindingView.tvNation.text = item.value

@@ -10,7 +10,7 @@ class OccupationSelectHandler(private  val activity: PerOpenActivity):ItemSelect
         activity.param.personData.occupation = item.key
         activity.bindingView
             .tvOccupation.text = item.value
-        activity.itemIndex3 = index
+        activity.occupationIndex = index
         // Occupation affects whether submit is allowed, so the button state is re-checked after
         // every pick.
         activity.checkSubmitEnabled()

@@ -67,23 +67,23 @@ object FormValidator {
                 // Eleven digits starting with 1. Null or empty fails.
                 if (!TextUtils.isEmpty(content) && Pattern.matches("^[1]\\d{10}$", content)) return true
                 // Without Wallet.app no toast is shown, and false is still returned.
-                val app1 = Wallet.app
-                if (app1 != null && !TextUtils.isEmpty("请输入正确的手机号码"))
-                    Toast.makeText(app1.applicationContext, "请输入正确的手机号码", Toast.LENGTH_SHORT).show()
+                val app = Wallet.app
+                if (app != null && !TextUtils.isEmpty("请输入正确的手机号码"))
+                    Toast.makeText(app.applicationContext, "请输入正确的手机号码", Toast.LENGTH_SHORT).show()
             }
             CheckType.IDCARD -> {
                 // Checks only that the length is 15 to 18, not the characters.
                 if (!TextUtils.isEmpty(content) && content!!.length >= 15 && content.length <= 18) return true
-                val app2 = Wallet.app
-                if (app2 != null && !TextUtils.isEmpty("请输入有效的身份证号"))
-                    Toast.makeText(app2.applicationContext, "请输入有效的身份证号", Toast.LENGTH_SHORT).show()
+                val app = Wallet.app
+                if (app != null && !TextUtils.isEmpty("请输入有效的身份证号"))
+                    Toast.makeText(app.applicationContext, "请输入有效的身份证号", Toast.LENGTH_SHORT).show()
             }
             CheckType.BANKCARD -> {
                 // Checks only that the length is 12 to 20, not the characters.
                 if (!TextUtils.isEmpty(content) && content!!.length >= 12 && content.length <= 20) return true
-                val app3 = Wallet.app
-                if (app3 != null && !TextUtils.isEmpty("请输入正确的银行卡号"))
-                    Toast.makeText(app3.applicationContext, "请输入正确的银行卡号", Toast.LENGTH_SHORT).show()
+                val app = Wallet.app
+                if (app != null && !TextUtils.isEmpty("请输入正确的银行卡号"))
+                    Toast.makeText(app.applicationContext, "请输入正确的银行卡号", Toast.LENGTH_SHORT).show()
             }
         }
         return false

@@ -33,8 +33,8 @@ internal class ShareInfoCallback(private val shareInfo: MutableLiveData<ArrayLis
             // then [A,B], then "01" at index 1 gives [A,C,B].
             data!!.sortWith(ShareTypeComparator.instance)
             // only the first "00" and the first "03" entry take a fixed slot; later ones are appended
-            var offset = 0
-            var offset2 = 0
+            var shareholderCount = 0
+            var beneficiaryCount = 0
             for (i in data!!.indices) {
                 val shareInfoData : ShareInfoData = data[i]
                 // The full value is kept in the Url field. The Pic field becomes the text between
@@ -49,8 +49,8 @@ internal class ShareInfoCallback(private val shareInfo: MutableLiveData<ArrayLis
                 shareInfoData.credNo = shareInfoData.credNoCipher
 
                 if (shareInfoData.shareType == "00") {
-                    offset++
-                    if (offset > 1) {
+                    shareholderCount++
+                    if (shareholderCount > 1) {
                         result.add(shareInfoData)
                     } else {
                         // Only fixed-slot entries are locked. Appended extras keep their own
@@ -65,8 +65,8 @@ internal class ShareInfoCallback(private val shareInfo: MutableLiveData<ArrayLis
                     shareInfoData.shareTypeEditable = false
                     result.add(minOf(2, result.size), shareInfoData)
                 } else if (shareInfoData.shareType == "03") {
-                    offset2++
-                    if (offset2 > 1) {
+                    beneficiaryCount++
+                    if (beneficiaryCount > 1) {
                         result.add(shareInfoData)
                     } else {
                         shareInfoData.shareTypeEditable = false

@@ -50,36 +50,34 @@ class CompanyUpdateActivity : BaseActivity<WalletViewModel, ActivityCompanyUpdat
     }
 
     override fun initData() {
-        val walletDetail1 = walletDetail
-        val path1 = walletDetail1?.tradeLicenseCode
-        val imageView1 = bindingView.ivLicense
-        if (!TextUtils.isEmpty(path1) && imageView1 != null) {
-            imageView1.scaleType = ImageView.ScaleType.CENTER_INSIDE
-            // Both caches are skipped, so each visit loads path1 afresh instead of showing a
+        val licenseUrl = walletDetail?.tradeLicenseCode
+        val licenseView = bindingView.ivLicense
+        if (!TextUtils.isEmpty(licenseUrl) && licenseView != null) {
+            licenseView.scaleType = ImageView.ScaleType.CENTER_INSIDE
+            // Both caches are skipped, so each visit loads licenseUrl afresh instead of showing a
             // stored copy.
             val options = RequestOptions()
                 .skipMemoryCache(true)
                 .diskCacheStrategy(DiskCacheStrategy.NONE)
                 .priority(Priority.HIGH)
             Glide.with(this)
-                .load(path1)
+                .load(licenseUrl)
                 .apply(options)
-                .into(imageView1)
+                .into(licenseView)
         }
 
-        val walletDetail2 = walletDetail
-        val path2 = walletDetail2?.permitUrl
-        val imageView2 = bindingView.ivPermit
-        if (!TextUtils.isEmpty(path2) && imageView2 != null) {
-            imageView2.scaleType = ImageView.ScaleType.CENTER_INSIDE
+        val permitUrl = walletDetail?.permitUrl
+        val permitView = bindingView.ivPermit
+        if (!TextUtils.isEmpty(permitUrl) && permitView != null) {
+            permitView.scaleType = ImageView.ScaleType.CENTER_INSIDE
             val options = RequestOptions()
                 .skipMemoryCache(true)
                 .diskCacheStrategy(DiskCacheStrategy.NONE)
                 .priority(Priority.HIGH)
             Glide.with(this)
-                .load(path2)
+                .load(permitUrl)
                 .apply(options)
-                .into(imageView2)
+                .into(permitView)
         }
         // Only dates and address are copied from walletDetail. The image ids stay empty until a
         // new upload sets them.
@@ -155,24 +153,22 @@ class CompanyUpdateActivity : BaseActivity<WalletViewModel, ActivityCompanyUpdat
     }
 
     /**
-     * A null file shows a retry toast chosen by requestCode. Otherwise the file is uploaded, and
-     * the slot is decided when the response arrives.
+     * A null file shows a retry toast chosen by requestCode. Otherwise the file is uploaded into
+     * the slot that was tapped for it.
      */
     fun handleImageResult(file: File?, requestCode: Int) {
         if (file != null) {
             // upload image
-            val targetView = currentImageView
+            val imageView = currentImageView
             viewModel.uploadFile(file).observe(this, Observer {
                 val resp = it as ResponseModel.FileUploadResp
 
                 val imageUrl = resp.url
-                val imageView = targetView
-
                 ImageLoaderHelper.loadImage(this, imageUrl, imageView)
 
                 // Uses the slot that was current when the upload started, even if the other slot
                 // was tapped meanwhile.
-                when (targetView?.id) {
+                when (imageView?.id) {
                     R.id.iv_license -> {
                         updateParam.tradeLicenseId = resp.id
 
@@ -206,13 +202,13 @@ class CompanyUpdateActivity : BaseActivity<WalletViewModel, ActivityCompanyUpdat
     fun fillLicenseInfo(licenseInfo: ResponseModel.OcrBusinessLicenseResp.Data) {
         // A date such as 2015年03月09日 becomes 2015-03-09. If parsing fails, the raw text is kept.
         // A missing startTime or validityTime is kept as null.
-        val oldFormat1 = SimpleDateFormat("yyyy年MM月dd日")
-        val newFormat1 = SimpleDateFormat("yyyy-MM-dd")
+        val chineseDateFormat = SimpleDateFormat("yyyy年MM月dd日")
+        val isoDateFormat = SimpleDateFormat("yyyy-MM-dd")
 
         // 1 营业执照开始日期
         var startTime = licenseInfo.startTime
         try {
-            if (startTime != null) startTime = newFormat1.format(oldFormat1.parse(startTime))
+            if (startTime != null) startTime = isoDateFormat.format(chineseDateFormat.parse(startTime))
         } catch (e: ParseException) {
             e.printStackTrace()
         }
@@ -225,7 +221,7 @@ class CompanyUpdateActivity : BaseActivity<WalletViewModel, ActivityCompanyUpdat
         } else {
             var validityTime = licenseInfo.validityTime
             try {
-                if (validityTime != null) validityTime = newFormat1.format(oldFormat1.parse(validityTime))
+                if (validityTime != null) validityTime = isoDateFormat.format(chineseDateFormat.parse(validityTime))
             } catch (e: ParseException) {
                 e.printStackTrace()
             }

@@ -80,17 +80,17 @@ class PerOpenActivity :
     var mIdCardBack: ResponseModel.OcrIdcardResp.Data? = null//身份证反面信息
 
 
-    private val options1 = ArrayList<ListItemBottom>()
+    private val sexOptions = ArrayList<ListItemBottom>()
 
     var nominalFamilyList: ArrayList<ResponseModel.DictSearchResp.ListItem> = ArrayList()
-    private val options2 = ArrayList<ListItemBottom>()
-    var itemIndex2 = -1
+    private val nominalFamilyOptions = ArrayList<ListItemBottom>()
+    var nominalFamilyIndex = -1
 
-    private val options3 = ArrayList<ListItemBottom>()
-    var itemIndex3 = -1
+    private val occupationOptions = ArrayList<ListItemBottom>()
+    var occupationIndex = -1
 
-    private val options4 = ArrayList<ListItemBottom>()
-    var itemIndex4 = -1
+    private val educationOptions = ArrayList<ListItemBottom>()
+    var educationIndex = -1
 
 
     /**
@@ -161,14 +161,14 @@ class PerOpenActivity :
             sexClient.apiService.postRequest(sexReq, sexReq.constructUrl()),
             DictSearchCallback("sex", sexData)
         )
-        // options1 must be filled before onSexChecked runs, because onSexChecked maps the label to
-        // a dictionary key by searching options1.
+        // sexOptions must be filled before onSexChecked runs, because onSexChecked maps the label to
+        // a dictionary key by searching sexOptions.
         sexData.observe(this) {
             for (item in it.list) {
-                options1.add(ListItemBottom(item.key!!, item.value!!))
+                sexOptions.add(ListItemBottom(item.key!!, item.value!!))
             }
             // a modified order carries the dictionary key, a host's prefilled person the label
-            val sex = options1.firstOrNull { item -> item.key == personParam?.sex }?.value ?: personParam?.sex
+            val sex = sexOptions.firstOrNull { item -> item.key == personParam?.sex }?.value ?: personParam?.sex
             if (sex == "男") {
                 onSexChecked(R.id.rb_male)
             } else if (sex == "女") {
@@ -194,7 +194,7 @@ class PerOpenActivity :
         nominalFamilyData.observe(this) {
             nominalFamilyList = it.list
             nominalFamilyList.forEach {
-                options2.add(ListItemBottom(it.key!!, it.value!!))
+                nominalFamilyOptions.add(ListItemBottom(it.key!!, it.value!!))
                 if (!TextUtils.isEmpty(personParam?.nominalFamily)) {
                     if (it.key == personParam?.nominalFamily) {
                         param.personData.nominalFamily = it.key
@@ -220,7 +220,7 @@ class PerOpenActivity :
         // match.
         occupationData.observe(this) {
             it.list.forEach {
-                options3.add(ListItemBottom(it.key!!, it.value!!))
+                occupationOptions.add(ListItemBottom(it.key!!, it.value!!))
                 if (!TextUtils.isEmpty(personParam?.occupation)) {
                     if (it.key == personParam?.occupation) {
                         param.personData.occupation = it.key
@@ -245,7 +245,7 @@ class PerOpenActivity :
         // Education is never preselected, and checkSubmitEnabled does not require it.
         educationData.observe(this) {
             for (item in it.list) {
-                options4.add(ListItemBottom(item.key!!, item.value!!))
+                educationOptions.add(ListItemBottom(item.key!!, item.value!!))
             }
         }
 
@@ -456,9 +456,9 @@ class PerOpenActivity :
                     this,
                     "选择名族类型",
                     true,
-                    options2,
+                    nominalFamilyOptions,
                     true,
-                    itemIndex2,
+                    nominalFamilyIndex,
                     Gravity.START,
                     NominalFamilySelector(this)
                 )
@@ -469,9 +469,9 @@ class PerOpenActivity :
                     this,
                     "选择职业类型",
                     true,
-                    options3,
+                    occupationOptions,
                     true,
-                    itemIndex3,
+                    occupationIndex,
                     Gravity.START,
                     OccupationSelectHandler(this)
                 )
@@ -482,9 +482,9 @@ class PerOpenActivity :
                     this,
                     "选择学历",
                     true,
-                    options4,
+                    educationOptions,
                     true,
-                    itemIndex4,
+                    educationIndex,
                     Gravity.START,
                     EducationSelectHandler(this)
                 )
@@ -539,19 +539,19 @@ class PerOpenActivity :
 
     /**
      * This stores the dictionary key whose value equals the label, not the label itself. If
-     * options1 is still empty, sex stays unchanged. The button is rechecked so the radio group
+     * sexOptions is still empty, sex stays unchanged. The button is rechecked so the radio group
      * matches when this is called from code.
      */
     fun onSexChecked(checkedId: Int) {
         if (checkedId == R.id.rb_male) {
-            for (item in options1) {
+            for (item in sexOptions) {
                 if ("男" == item.value) {
                     param.personData.sex = item.key
                 }
             }
             bindingView.rbMale.isChecked = true
         } else if (checkedId == R.id.rb_female) {
-            for (item in options1) {
+            for (item in sexOptions) {
                 if ("女" == item.value) {
                     param.personData.sex = item.key
                 }

@@ -55,9 +55,9 @@ class PhotoPreviewActivity : BaseActivity<BaseViewModel, ActivityPhotoPreviewBin
      * content.
      */
     override fun initData() {
-        val iv_photo_1 = bindingView.ivPhoto1
-        if (!TextUtils.isEmpty(photo1Url) && iv_photo_1 != null) {
-            iv_photo_1.scaleType = ImageView.ScaleType.CENTER_INSIDE
+        val photo1View = bindingView.ivPhoto1
+        if (!TextUtils.isEmpty(photo1Url) && photo1View != null) {
+            photo1View.scaleType = ImageView.ScaleType.CENTER_INSIDE
             // No memory or disk caching, so every opening fetches the photo again and no copy is
             // kept on disk.
             val options: RequestOptions = RequestOptions()
@@ -67,12 +67,12 @@ class PhotoPreviewActivity : BaseActivity<BaseViewModel, ActivityPhotoPreviewBin
             Glide.with(this as Context)
                 .load(photo1Url)
                 .apply(options)
-                .into(iv_photo_1)
+                .into(photo1View)
         }
 
-        val iv_photo_2 = bindingView.ivPhoto2
-        if (!TextUtils.isEmpty(photo2Url) && iv_photo_2 != null) {
-            iv_photo_2.scaleType = ImageView.ScaleType.CENTER_INSIDE
+        val photo2View = bindingView.ivPhoto2
+        if (!TextUtils.isEmpty(photo2Url) && photo2View != null) {
+            photo2View.scaleType = ImageView.ScaleType.CENTER_INSIDE
             val options: RequestOptions = RequestOptions()
                 .skipMemoryCache(true)
                 .diskCacheStrategy(DiskCacheStrategy.NONE)
@@ -80,7 +80,7 @@ class PhotoPreviewActivity : BaseActivity<BaseViewModel, ActivityPhotoPreviewBin
             Glide.with(this as Context)
                 .load(photo2Url)
                 .apply(options)
-                .into(iv_photo_2)
+                .into(photo2View)
         }
 
         // Type 0 shows ID card labels with hints. Every other value shows business licence and

@@ -56,11 +56,11 @@ class UploadCredActivity : BaseActivity<WalletRequestViewModel, ActivityUploadCr
          shareInfo?.let {
 
 
-             var url =  it.certFrontUrl
+             var frontUrl =  it.certFrontUrl
 
 
             bindingView.ivFront?.apply {
-                if (!TextUtils.isEmpty(url)) {
+                if (!TextUtils.isEmpty(frontUrl)) {
                     scaleType = ImageView.ScaleType.CENTER_INSIDE
                     // Memory and disk caching are both skipped, so the picture is fetched again
                     // every time it is loaded instead of being shown from a cache.
@@ -68,7 +68,7 @@ class UploadCredActivity : BaseActivity<WalletRequestViewModel, ActivityUploadCr
                         .skipMemoryCache(true)
                         .diskCacheStrategy(DiskCacheStrategy.NONE)
                         .priority(Priority.HIGH)
-                    Glide.with(this@UploadCredActivity as Context).load(url)
+                    Glide.with(this@UploadCredActivity as Context).load(frontUrl)
                         .apply(options)
                         .into(this)
                 }
@@ -76,33 +76,33 @@ class UploadCredActivity : BaseActivity<WalletRequestViewModel, ActivityUploadCr
 
 
 
-             var  url1 =  it.certBackUrl
+             var  backUrl =  it.certBackUrl
 
 
 
              bindingView.ivBack?.apply {
-                if (!TextUtils.isEmpty(url1)) {
+                if (!TextUtils.isEmpty(backUrl)) {
                     scaleType = ImageView.ScaleType.CENTER_INSIDE
                     val options = RequestOptions()
                         .skipMemoryCache(true)
                         .diskCacheStrategy(DiskCacheStrategy.NONE)
                         .priority(Priority.HIGH)
-                    Glide.with(this@UploadCredActivity as Context).load(url1)
+                    Glide.with(this@UploadCredActivity as Context).load(backUrl)
                         .apply(options)
                         .into(this)
                 }
             }
 
-             var oterurl = it.certFrontUrl
+             var otherUrl = it.certFrontUrl
 
             bindingView.ivOther?.apply {
-                if (!TextUtils.isEmpty(oterurl)) {
+                if (!TextUtils.isEmpty(otherUrl)) {
                     scaleType = ImageView.ScaleType.CENTER_INSIDE
                     val options = RequestOptions()
                         .skipMemoryCache(true)
                         .diskCacheStrategy(DiskCacheStrategy.NONE)
                         .priority(Priority.HIGH)
-                    Glide.with(this@UploadCredActivity as Context).load(oterurl)
+                    Glide.with(this@UploadCredActivity as Context).load(otherUrl)
                         .apply(options)
                         .into(this)
                 }
