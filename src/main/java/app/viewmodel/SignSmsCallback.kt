@@ -3,7 +3,7 @@ package app.viewmodel
 import android.text.TextUtils
 import android.widget.Toast
 import androidx.lifecycle.MutableLiveData
-import store.LiveDataHolder
+import store.SignPdfIdHolder
 import app.network.Callback
 import com.jalberen.wallet.Wallet
 import com.jalberen.wallet.model.BaseResponseModel
@@ -22,7 +22,7 @@ internal class SignSmsCallback(val liveData: MutableLiveData<ResponseModel.SignS
         val baseResponseModel = resp as BaseResponseModel<ResponseModel.SignSmsResp?>
         // Only a non-empty pdfId overwrites the shared one; an empty or missing one keeps the old
         // value.
-        if (!TextUtils.isEmpty(baseResponseModel.data?.pdfId)) LiveDataHolder.pdfId.value = baseResponseModel.data!!.pdfId
+        if (!TextUtils.isEmpty(baseResponseModel.data?.pdfId)) SignPdfIdHolder.pdfId.value = baseResponseModel.data!!.pdfId
         // Published even when data is null; liveData must be non-null.
         liveData!!.value = baseResponseModel.data
     }

@@ -32,10 +32,10 @@ import com.jalberen.wallet.model.ResponseModel
 import com.jalberen.wallet.model.ShareInfoData
 import listener.StepListener
 import store.AuthInfoHolder
-import store.AuthPhotoStore
-import store.IdCardLiveDataHolder
-import store.LiveDataHolder
-import store.LiveDataHolderB
+import store.AuthVideoStore
+import store.AuthPhotoListHolder
+import store.SignPdfIdHolder
+import store.ProtocolPhotoListHolder
 import app.manager.DialogManager
 import app.manager.ImageCompressor
 import app.media.FileUtils
@@ -576,10 +576,10 @@ class ComOpenActivity : BaseActivity<OpenComViewModel, ActivityComOpenBinding>()
      */
     override fun onDestroy() {
         super.onDestroy()
-        LiveDataHolderB.liveData.value = null
-        LiveDataHolder.pdfId.value = null
-        AuthPhotoStore.liveData.value = null
-        IdCardLiveDataHolder.liveData.value = null
+        ProtocolPhotoListHolder.liveData.value = null
+        SignPdfIdHolder.pdfId.value = null
+        AuthVideoStore.liveData.value = null
+        AuthPhotoListHolder.liveData.value = null
         AuthInfoHolder.liveData.value = null
     }
 

@@ -41,10 +41,10 @@ import app.network.FileUploadClient
 import app.viewmodel.DictSearchCallback
 import app.viewmodel.WalletViewModel
 import store.AuthInfoHolder
-import store.AuthPhotoStore
-import store.IdCardLiveDataHolder
-import store.LiveDataHolder
-import store.LiveDataHolderB
+import store.AuthVideoStore
+import store.AuthPhotoListHolder
+import store.SignPdfIdHolder
+import store.ProtocolPhotoListHolder
 import java.io.File
 import java.util.concurrent.TimeUnit
 
@@ -110,10 +110,10 @@ class PerOpenActivity :
         super.onDestroy()
         // These holders are shared LiveData. Clearing them keeps the next run of this flow from
         // seeing this run's values.
-        LiveDataHolderB.liveData.value = null
-        LiveDataHolder.pdfId.value = null
-        AuthPhotoStore.liveData.value = null
-        IdCardLiveDataHolder.liveData.value = null
+        ProtocolPhotoListHolder.liveData.value = null
+        SignPdfIdHolder.pdfId.value = null
+        AuthVideoStore.liveData.value = null
+        AuthPhotoListHolder.liveData.value = null
         AuthInfoHolder.liveData.value = null
     }
 

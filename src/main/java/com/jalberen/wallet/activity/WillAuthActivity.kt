@@ -28,7 +28,7 @@ import com.jalberen.wallet.model.ProtocolPhoto
 import com.jalberen.wallet.model.RequestModel
 import com.jalberen.wallet.model.ResponseModel
 import store.AuthInfoHolder
-import store.AuthPhotoStore
+import store.AuthVideoStore
 import java.io.File
 
 @Route(path = "/wallet/WillAuthActivity")
@@ -72,20 +72,20 @@ class WillAuthActivity : BaseActivity<WalletViewModel, ActivityWillAuthBinding>(
             }
         }
 
-        val authPhotoStore = AuthPhotoStore.liveData.value
-        authPhotoStore?.run {
-            val authPhoto = AuthInfoData()
-            authPhoto.fileType = "4"
-            authPhoto.fileCode = this.id
-            authPhoto.outOrderNumber = this.id
+        val storedVideo = AuthVideoStore.liveData.value
+        storedVideo?.run {
+            val authVideo = AuthInfoData()
+            authVideo.fileType = "4"
+            authVideo.fileCode = this.id
+            authVideo.outOrderNumber = this.id
             if (accountType == "C") {
                 // The previous entry is removed before the new one is added. The stored upload's
                 // id fills both fileCode and outOrderNumber under file type "4".
                 perParam.removeOldVideo()
-                perParam.addAuthData(authPhoto)
+                perParam.addAuthData(authVideo)
             } else {
                 comParam.removeOldVideo()
-                comParam.addAuthData(authPhoto)
+                comParam.addAuthData(authVideo)
             }
         }
 
@@ -129,11 +129,11 @@ class WillAuthActivity : BaseActivity<WalletViewModel, ActivityWillAuthBinding>(
             }
             // A null response leaves the store and both fragments unchanged.
             fileUploadResp?.let {
-                val authPhoto = ProtocolPhoto()
-                authPhoto.file = file
-                authPhoto.id = it.id
+                val authVideo = ProtocolPhoto()
+                authVideo.file = file
+                authVideo.id = it.id
                 // submit() later reads this store to add the uploaded file as a type "4" record.
-                AuthPhotoStore.liveData.value = authPhoto
+                AuthVideoStore.liveData.value = authVideo
 
                 activity.uploadFragment.showPreview(file)
                 activity.willFragment.setAuthResult(true)

@@ -13,7 +13,7 @@ import com.jalberen.wallet.model.AuthInfoData
 import com.jalberen.wallet.model.RequestModel
 import com.jalberen.wallet.model.ResponseModel
 import app.wallet.callbacks.SignSmsObserver
-import store.LiveDataHolder
+import store.SignPdfIdHolder
 import io.reactivex.disposables.Disposable
 import app.manager.ImageDownloadTask
 import app.viewmodel.WalletViewModel
@@ -60,9 +60,9 @@ class SignProtocolFragment : BaseFragment<WalletViewModel, FragmentSignProtocolB
 
     // 加载协议内容
     fun loadPreviewProtocol() {
-        // The request reads the shared LiveDataHolder.pdfId, not this fragment's pdfId field.
+        // The request reads the shared SignPdfIdHolder.pdfId, not this fragment's pdfId field.
         viewModel.previewProtocol(RequestModel.PreviewProtocolReq.Param().apply {
-            pdfId = LiveDataHolder.pdfId.value
+            pdfId = SignPdfIdHolder.pdfId.value
         }).observe(this, Observer {
             // The cast throws ClassCastException if the observed value is not a
             // PreviewProtocolResp.
@@ -71,7 +71,7 @@ class SignProtocolFragment : BaseFragment<WalletViewModel, FragmentSignProtocolB
             // status.
             downloadPdf(resp.fileUrl)
             // Only "03" enables Next, disables SMS sending and writes pdfId back to
-            // LiveDataHolder. Every other status only changes the label.
+            // SignPdfIdHolder. Every other status only changes the label.
             when (resp.signStatus) {
                 "00", "01", "02" -> {
                     bindingView.tvStatus.text = "签约中"
@@ -81,7 +81,7 @@ class SignProtocolFragment : BaseFragment<WalletViewModel, FragmentSignProtocolB
                     bindingView.tvStatus.text = "签约成功"
                     bindingView.btnNext.isEnabled = true
                     pdfId = resp.pdfId
-                    LiveDataHolder.pdfId.value = pdfId
+                    SignPdfIdHolder.pdfId.value = pdfId
                 }
                 "04","05" -> {
                     bindingView.tvStatus.text = "签约失败"
@@ -129,10 +129,10 @@ class SignProtocolFragment : BaseFragment<WalletViewModel, FragmentSignProtocolB
         return ArrayList<AuthInfoData>().also { list ->
             AuthInfoData().also { data ->
                 data.fileType = "2"
-                // Both codes come from LiveDataHolder.pdfId, which is only set here after status
+                // Both codes come from SignPdfIdHolder.pdfId, which is only set here after status
                 // "03". Before that it may be null.
-                data.fileCode = LiveDataHolder.pdfId.value
-                data.outOrderNumber = LiveDataHolder.pdfId.value
+                data.fileCode = SignPdfIdHolder.pdfId.value
+                data.outOrderNumber = SignPdfIdHolder.pdfId.value
                 list.add(data)
             }
         }

@@ -17,8 +17,8 @@ import com.jalberen.wallet.adapter.ProtocolPhotoAdapter
 import com.jalberen.wallet.databinding.FragmentUploadAuthBinding
 import com.jalberen.wallet.model.AuthInfoData
 import com.jalberen.wallet.model.ProtocolPhoto
-import store.AuthPhotoStore
-import store.IdCardLiveDataHolder
+import store.AuthVideoStore
+import store.AuthPhotoListHolder
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.ArrayList
@@ -33,7 +33,7 @@ class UploadAuthFragment : BaseFragment<WalletViewModel, FragmentUploadAuthBindi
 
     override fun initData() {
         // 图片列表
-        val photoList = IdCardLiveDataHolder.liveData.value?.takeIf { it.size > 0 } ?: arrayListOf()
+        val photoList = AuthPhotoListHolder.liveData.value?.takeIf { it.size > 0 } ?: arrayListOf()
         adapter = ProtocolPhotoAdapter(activityContext, photoList)
         bindingView.rvImages.layoutManager = GridLayoutManager(activityContext, 3)
         bindingView.rvImages.adapter = adapter
@@ -63,10 +63,10 @@ class UploadAuthFragment : BaseFragment<WalletViewModel, FragmentUploadAuthBindi
         updateFinishButton()
 
         // 视频
-        var authImage = AuthPhotoStore.liveData.value
-        if (authImage != null && authImage.file != null) {
+        var storedVideo = AuthVideoStore.liveData.value
+        if (storedVideo != null && storedVideo.file != null) {
             // show preview
-            showPreview(authImage.file!!)
+            showPreview(storedVideo.file!!)
         }
     }
 
@@ -75,10 +75,10 @@ class UploadAuthFragment : BaseFragment<WalletViewModel, FragmentUploadAuthBindi
         // throttleFirst ignores repeat taps within one second.
         bindingView.rlUpload.clicks().throttleFirst(1, TimeUnit.SECONDS).subscribe {
             val activity = activity as WillAuthActivity
-            val authImage = AuthPhotoStore.liveData.value
+            val storedVideo = AuthVideoStore.liveData.value
             // Once a video is stored, tapping opens its preview instead of the picker.
-            if (authImage != null) {
-                ARouter.getInstance().build("/wallet/VideoPreviewActivity").withString("videoPath", authImage.file?.absolutePath).navigation()
+            if (storedVideo != null) {
+                ARouter.getInstance().build("/wallet/VideoPreviewActivity").withString("videoPath", storedVideo.file?.absolutePath).navigation()
             } else {
                 //选择视频
                 activity.apply {
@@ -91,13 +91,13 @@ class UploadAuthFragment : BaseFragment<WalletViewModel, FragmentUploadAuthBindi
         }
         bindingView.ivRemove.clicks().throttleFirst(1, TimeUnit.SECONDS).subscribe {
             val activity = activity as WillAuthActivity
-            val auth = AuthPhotoStore.liveData
-            val authImage = auth.value
-            if (authImage != null) {
+            val auth = AuthVideoStore.liveData
+            val storedVideo = auth.value
+            if (storedVideo != null) {
                 AuthInfoData().apply {
                     fileType = "4" // 视频
-                    fileCode = authImage.id
-                    outOrderNumber = authImage.id
+                    fileCode = storedVideo.id
+                    outOrderNumber = storedVideo.id
                 }
                 // Clearing the store makes updateFinishButton disable the button.
                 auth.value = null
@@ -142,7 +142,7 @@ class UploadAuthFragment : BaseFragment<WalletViewModel, FragmentUploadAuthBindi
             }
         }
         // Saves the whole list, including any empty slot, so initData can restore it next time.
-        IdCardLiveDataHolder.liveData.value = adapter.data as ArrayList<ProtocolPhoto>
+        AuthPhotoListHolder.liveData.value = adapter.data as ArrayList<ProtocolPhoto>
     }
 
     /**
@@ -177,7 +177,7 @@ class UploadAuthFragment : BaseFragment<WalletViewModel, FragmentUploadAuthBindi
 
     fun updateFinishButton(){
         // Depends only on the stored video. Photos never enable or disable the button.
-        bindingView.btnFinish.isEnabled = AuthPhotoStore.liveData.value != null
+        bindingView.btnFinish.isEnabled = AuthVideoStore.liveData.value != null
     }
 
     companion object {

@@ -19,7 +19,7 @@ import com.jalberen.wallet.model.ProtocolPhoto
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.concurrent.TimeUnit
-import store.LiveDataHolderB
+import store.ProtocolPhotoListHolder
 import app.manager.AppLogger
 import app.manager.DialogManager
 import app.viewmodel.WalletViewModel
@@ -41,7 +41,7 @@ class UploadProtocolFragment : BaseFragment<WalletViewModel, FragmentUploadProto
     }
 
     override fun initData() {
-        val pendingList = LiveDataHolderB.liveData.value
+        val pendingList = ProtocolPhotoListHolder.liveData.value
         val initialItems: ArrayList<ProtocolPhoto> = if (pendingList == null || pendingList.size <= 0) {
             ArrayList()
         } else {
@@ -139,6 +139,6 @@ class UploadProtocolFragment : BaseFragment<WalletViewModel, FragmentUploadProto
             }
         }
         // The list is saved so the next initData restores these items.
-        LiveDataHolderB.liveData.value = adapter.data as ArrayList<ProtocolPhoto>
+        ProtocolPhotoListHolder.liveData.value = adapter.data as ArrayList<ProtocolPhoto>
     }
 }

@@ -4,8 +4,8 @@ import androidx.lifecycle.MutableLiveData
 import com.jalberen.wallet.model.ProtocolPhoto
 
 /**
- * 意愿核身：已上传的图片列表（开户页面进入时清空）
+ * 签约协议：已上传的协议照片列表（开户页面进入时清空）
  */
-object IdCardLiveDataHolder {
+object ProtocolPhotoListHolder {
     val liveData = MutableLiveData<ArrayList<ProtocolPhoto>?>()
 }

@@ -5,6 +5,6 @@ import androidx.lifecycle.MutableLiveData
 /**
  * 签约协议：当前协议的 pdfId（开户页面进入时清空）
  */
-object LiveDataHolder {
+object SignPdfIdHolder {
     val pdfId = MutableLiveData<String?>()
 }

@@ -6,6 +6,6 @@ import com.jalberen.wallet.model.ProtocolPhoto
 /**
  * 意愿核身：已上传的视频（开户页面进入时清空）
  */
-object AuthPhotoStore {
+object AuthVideoStore {
     val liveData = MutableLiveData<ProtocolPhoto?>()
 }
