@@ -127,7 +127,7 @@ object BankUtils {
     }
 
     @JvmStatic
-    fun getPasswordIcon(status:String?):Int{
+    fun getOpenStateIcon(status:String?):Int{
         // "1" and "2" count as passed, "3" as denied, and anything else, including null, as
         // processing.
         if("1"==status||"2"==status){
@@ -138,7 +138,7 @@ object BankUtils {
     }
 
     @JvmStatic
-    fun getPasswordButtonText(status:String?):String{
+    fun getOpenStateButtonText(status:String?):String{
         if("1"==status||"2"==status){
             return "设置支付密码"
         }else if("3"==status){
@@ -150,7 +150,7 @@ object BankUtils {
     }
 
     @JvmStatic
-    fun getPasswordTip(status:String?,reason:String?):String?{
+    fun getOpenStateTip(status:String?,reason:String?):String?{
         if("1"==status||"2"==status){
             return "请前往设置支付密码，完成钱包开通。"
         }else if("3"==status){

@@ -495,12 +495,12 @@ public class FileUtils {
     /**
      * "00"→"0", "01"→"1", "03"→"4". Any other value, including null, also maps to "0".
      */
-    public static String mapStatusCode(String statusCode) {
-        if ("00".equals(statusCode)) {
+    public static String toBankCardType(String cardType) {
+        if ("00".equals(cardType)) {
             return "0";
-        } else if ("01".equals(statusCode)) {
+        } else if ("01".equals(cardType)) {
             return "1";
-        } else if ("03".equals(statusCode)) {
+        } else if ("03".equals(cardType)) {
             return "4";
         } else {
             return "0";

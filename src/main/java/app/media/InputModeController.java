@@ -128,7 +128,7 @@ public class InputModeController {
      */
     public void close() {
         for (String key : new ArrayList<>(previewViews.keySet())) {
-            pressKey(key);
+            dismissKeyPreview(key);
         }
         longPressing = false;
         if (inputLayout != null) {
@@ -168,7 +168,7 @@ public class InputModeController {
     /**
      * 按键抬起：移除该键的放大预览
      */
-    public void pressKey(String text) {
+    public void dismissKeyPreview(String text) {
         View preview = previewViews.remove(text);
         if (preview != null && preview.getParent() != null) {
             ((WindowManager) context.getSystemService(Context.WINDOW_SERVICE)).removeViewImmediate(preview);

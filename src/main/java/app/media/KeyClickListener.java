@@ -35,10 +35,10 @@ public class KeyClickListener implements View.OnClickListener {
 		// The tag is the key's identity: command names such as "backspace" or "shift", or the
 		// character to type. It must be non-null, since it is compared with equals.
 		String text = (String) v.getTag(); // 取每个Button中的tag值
-		// Every key in pressedKeys goes to pressKey before this tap is handled.
+		// Every key in pressedKeys goes to dismissKeyPreview before this tap is handled.
 		if ((Boolean) keyboard.getOption(KeyboardOption.IS_BUTTON_NEED_PRESS_ANIM)) {
 			for (int i = 0; i < keyboard.pressedKeys.length; i++) {
-				keyboard.pressKey(keyboard.pressedKeys[i]);
+				keyboard.dismissKeyPreview(keyboard.pressedKeys[i]);
 			}
 		}
 		if (text.equals("done1")) {

@@ -61,11 +61,11 @@ public class KeyPreviewListener implements View.OnTouchListener {
 
 		case MotionEvent.ACTION_UP:
 			// This uses the same conditions as ACTION_DOWN, so only keys that showed a preview
-			// reach pressKey.
+			// reach dismissKeyPreview.
 			if (!(Boolean) keyboard.getOption(KeyboardOption.IS_NUMPAD) && (text.length() == 1) && text.compareTo(" ") != 0) {
 
 				if (keyboard.context.getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) {
-					keyboard.pressKey(text);
+					keyboard.dismissKeyPreview(text);
 				}
 			}
 			break;

@@ -18,7 +18,7 @@ class BankCardCheckObserver(private val fragment: PerAddFragment) : Observer<Any
         val bin = t as ResponseModel.CardBinResp
         if (fragment.param.accountBank == bin.headBankName) {
             // bankCardType is set before addBankcard so that the add request carries it.
-            fragment.param.bankCardType = FileUtils.mapStatusCode(bin.cardType)
+            fragment.param.bankCardType = FileUtils.toBankCardType(bin.cardType)
             val viewModel: WalletViewModel = fragment.viewModel as WalletViewModel
             viewModel.addBankcard(fragment.param).observe(fragment, BankcardAddSuccessObserver(fragment))
         } else {

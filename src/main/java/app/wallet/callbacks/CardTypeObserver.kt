@@ -14,7 +14,7 @@ class CardTypeObserver(private val fragment: TransferBankcardFragment) : Observe
         // The bank from the BIN lookup must match the receiving bank before the card type is
         // checked.
         if (fragment.perParam.receiveBankName == bin.headBankName) {
-            fragment.perParam.cardType = FileUtils.mapStatusCode(bin.cardType)
+            fragment.perParam.cardType = FileUtils.toBankCardType(bin.cardType)
 
             // selectedType 0 expects cardType "0" (debit) and 1 expects "1" (credit). A mismatch
             // shows a dialog instead of the password prompt.

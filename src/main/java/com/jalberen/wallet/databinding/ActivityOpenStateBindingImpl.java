@@ -159,12 +159,12 @@ public class ActivityOpenStateBindingImpl extends ActivityOpenStateBinding {
         if ((dirtyFlags & 0xaL) != 0) {
 
                 // read state
-                mboundView0AndroidDrawableRes = BankUtils.getPasswordIcon(state);
+                mboundView0AndroidDrawableRes = BankUtils.getOpenStateIcon(state);
                 // The refill button shows only when state is exactly "3"; null or any other value
                 // hides it.
                 stateBtnRefillAndroidViewViewGONEViewVISIBLE = ("3".equals(state)) ? View.VISIBLE : View.GONE;
                 stateBtnHomeAndroidViewViewGONEViewVISIBLE = BankUtils.getStatusVisibility(state);
-                statePasswordButtonText = BankUtils.getPasswordButtonText(state);
+                statePasswordButtonText = BankUtils.getOpenStateButtonText(state);
 
                 ivStateAndroidDrawableMboundView0AndroidDrawableRes = androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), mboundView0AndroidDrawableRes);
         }

@@ -145,11 +145,11 @@ class FragmentOpenStateBindingImpl : FragmentOpenStateBinding {
 
         // 0xb = reason | state | invalidate; the hint depends on both state and reason.
         if ((dirtyFlags and 0xbL) != 0L) {
-            passwordTip = BankUtils.getPasswordTip(state, reason)
+            passwordTip = BankUtils.getOpenStateTip(state, reason)
             // 0xa = state | invalidate; a change to reason alone leaves icon, status text and
             // buttons untouched.
             if ((dirtyFlags and 0xaL) != 0L) {
-                val stateIcon = BankUtils.getPasswordIcon(state)
+                val stateIcon = BankUtils.getOpenStateIcon(state)
                 // "1" or "2" counts as passed, "3" as rejected and "0" as in review. Null or any
                 // other value shows the unknown text.
                 tvStateJavaLangStringStringState = if ("1" == state || "2" == state)
@@ -163,7 +163,7 @@ class FragmentOpenStateBindingImpl : FragmentOpenStateBinding {
                 // the refill button is only shown for a rejected application
                 btnRefillVisibility = if ("3" == state) View.VISIBLE else View.GONE
                 passwordButtonVisbaleBtnRefillAndroidViewViewVISIBLEInt0VISIBLE8 = BankUtils.getStatusVisibility(state)
-                btnModPasswordButtonText = BankUtils.getPasswordButtonText(state)
+                btnModPasswordButtonText = BankUtils.getOpenStateButtonText(state)
                 // The icon is a resource id from BankUtils, resolved against the root view's
                 // context.
                 ivStateAndroidDrawableDrawableStateRootRootContextPasswordIcon =
