@@ -19,7 +19,7 @@ class AddressUpdateObserver(private val activity: PersonUpdateAddressActivity):O
 
     /**
      * The update response is not used. The wallet detail is fetched again, and
-     * PhoneUpdateObserver receives that result through data.
+     * UpdateSuccessObserver receives that result through data.
      */
     override fun onChanged(t: Any?) {
         val resp = (t as ResponseModel.PersonUpdateResp?)
@@ -32,7 +32,7 @@ class AddressUpdateObserver(private val activity: PersonUpdateAddressActivity):O
             val observer = WalletDetailCallback(data)
             Network.sInstance.setSubscribe(client.context,client.service.request(it, it.constructUrl()), observer)
         }
-        data.observe(activity, PhoneUpdateObserver(activity))
+        data.observe(activity, UpdateSuccessObserver(activity))
 
     }
 

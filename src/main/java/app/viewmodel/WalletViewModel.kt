@@ -539,7 +539,7 @@ open class WalletViewModel(application: Application) : WalletRequestViewModel(ap
         req.param = param
         DialogManager.loadingHelper.show(context)
         val client = FileUploadClient.instance.withContext(context)
-        Network.sInstance.setSubscribe(client.context, client.service.companyUpdateContact(req, req.constructUrl()), PhoneUpdateSubmitCallback(this))
+        Network.sInstance.setSubscribe(client.context, client.service.companyUpdateContact(req, req.constructUrl()), CompanyContactSubmitCallback(this))
     }
 
     /**

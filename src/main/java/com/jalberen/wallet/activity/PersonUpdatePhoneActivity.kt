@@ -13,7 +13,7 @@ import com.jalberen.wallet.model.BaseRequestModel
 import com.jalberen.wallet.model.RequestModel
 import com.jalberen.wallet.model.ResponseModel
 import com.jalberen.wallet.network.Network
-import app.callback.PhoneUpdateObserver
+import app.callback.UpdateSuccessObserver
 import app.manager.DialogManager
 import app.network.FileUploadClient
 import app.viewmodel.PersonUpdatePhoneCallback
@@ -91,8 +91,8 @@ class PersonUpdatePhoneActivity : BaseActivity<PersonUpdatePhoneViewModel, Activ
                 detailClient.apiService.walletDetailInfo(detailModel, detailModel.constructUrl()),
                 detailCallback
             )
-            // The result goes to PhoneUpdateObserver, tied to this activity's lifecycle.
-            detailData.observe(activity, PhoneUpdateObserver(activity))
+            // The result goes to UpdateSuccessObserver, tied to this activity's lifecycle.
+            detailData.observe(activity, UpdateSuccessObserver(activity))
         })
     }
 

@@ -10,7 +10,7 @@ import com.jalberen.wallet.databinding.FragmentComOpen2Binding
 import listener.StepListener
 import app.manager.DialogManager
 import app.manager.FormValidator
-import app.manager.SubmitEnableWatcher
+import app.manager.LegalPersonFormWatcher
 import app.viewmodel.OpenComViewModel
 import java.util.concurrent.TimeUnit
 
@@ -40,7 +40,7 @@ class ComOpen2Fragment : BaseFragment<OpenComViewModel, FragmentComOpen2Binding>
 
         // One watcher covers both photo labels and all text fields, so an edit in any of them
         // re-runs its check.
-        val watcher = SubmitEnableWatcher(btnNext, viewModel.param)
+        val watcher = LegalPersonFormWatcher(btnNext, viewModel.param)
         // 为所有输入框设置监听器
         (checkableFields + textFields).forEach { it.addTextChangedListener(watcher) }
 

@@ -3,7 +3,7 @@ package com.jalberen.wallet.fragment
 import android.annotation.SuppressLint
 import android.content.Context
 import android.widget.TextView
-import app.wallet.callbacks.ComOpen3ValidationListener
+import app.wallet.callbacks.ComOpen3DateCallback
 import com.jakewharton.rxbinding3.view.clicks
 import com.jalberen.wallet.R
 import com.jalberen.wallet.activity.ComOpenActivity
@@ -53,7 +53,7 @@ class ComOpen3Fragment: BaseFragment<OpenComViewModel, FragmentComOpen3Binding>(
             view.addTextChangedListener(watcher)
         }
         // The end date is not in the watched list; its picker reports to
-        // ComOpen3ValidationListener instead.
+        // ComOpen3DateCallback instead.
         bindingView.tvDateEnd.text = viewModel.param.companyData.contactIdCardEnd
     }
 
@@ -80,7 +80,7 @@ class ComOpen3Fragment: BaseFragment<OpenComViewModel, FragmentComOpen3Binding>(
                 activityContext,
                 true,
                 bindingView.tvDateEnd,
-                ComOpen3ValidationListener(this)
+                ComOpen3DateCallback(this)
             )
         }
         bindingView.btnNext.clicks().throttleFirst(1, TimeUnit.SECONDS).subscribe {

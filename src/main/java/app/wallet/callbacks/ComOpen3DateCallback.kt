@@ -5,7 +5,7 @@ import com.jalberen.wallet.fragment.ComOpen3Fragment
 import app.listener.OnDateSelectListener
 import app.picker.DatePickerResult
 
-class ComOpen3ValidationListener(
+class ComOpen3DateCallback(
     val fragment: ComOpen3Fragment
 ) : OnDateSelectListener {
     override fun onDateSelected(

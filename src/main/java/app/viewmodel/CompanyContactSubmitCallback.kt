@@ -8,7 +8,7 @@ import app.network.Callback
 import com.jalberen.wallet.Wallet
 
 /** 资料提交请求的结果，成功后提示待审核，确认后关闭页面。 */
-class PhoneUpdateSubmitCallback(private val host: WalletViewModel) : Callback<Any?> {
+class CompanyContactSubmitCallback(private val host: WalletViewModel) : Callback<Any?> {
     /**
      * Shows a toast only when the app exists and the message is non-empty.
      */

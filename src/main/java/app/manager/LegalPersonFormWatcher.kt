@@ -10,7 +10,7 @@ import com.jalberen.wallet.model.RequestModel
  * Enables submit only when all seven company identity fields, including both ID card image ids,
  * are non-empty. It reads param, not the edited text, so param must already hold the new value.
  */
-class SubmitEnableWatcher(val submitButton: Button, val param: RequestModel.OpenComReq.Param) : TextWatcher {
+class LegalPersonFormWatcher(val submitButton: Button, val param: RequestModel.OpenComReq.Param) : TextWatcher {
     override fun beforeTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {}
     override fun onTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {}
     override fun afterTextChanged(editable: Editable) {

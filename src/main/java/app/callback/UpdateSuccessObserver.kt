@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer
 
 import com.jalberen.wallet.Wallet
 
-class PhoneUpdateObserver(private val activity: Activity):Observer<Any> {
+class UpdateSuccessObserver(private val activity: Activity):Observer<Any> {
     override fun onChanged(t: Any?) {
         val b = (t as Boolean)
         // Only true shows the toast and finishes. False leaves the screen open, and null fails the
