@@ -47,11 +47,11 @@ object AesCipher {
     @Throws(Exception::class)
     fun crypt(key: ByteArray?, iv: ByteArray?, content: ByteArray, mode: Int): ByteArray {
         val secretKeySpec = SecretKeySpec(key, "AES")
-        val zeroIv = IvParameterSpec(iv)
-        val instance = Cipher.getInstance("AES/CBC/PKCS5Padding")
+        val ivSpec = IvParameterSpec(iv)
+        val cipher = Cipher.getInstance("AES/CBC/PKCS5Padding")
         // The same key and IV give the same ciphertext for the same plaintext.
-        instance.init(mode, secretKeySpec, zeroIv)
-        return instance.doFinal(content)
+        cipher.init(mode, secretKeySpec, ivSpec)
+        return cipher.doFinal(content)
     }
 
 }

@@ -6,13 +6,13 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.jalberen.wallet.model.ListItemBottom
 import per.goweii.anylayer.DialogLayer
 
-class BottomListItemClickListener(dialog: DialogLayer, listener: ItemSelectListener?, items: ArrayList<ListItemBottom>, checkable: Boolean, position: Int) : BaseQuickAdapter.OnItemClickListener {
+class BottomListItemClickListener(dialog: DialogLayer, listener: ItemSelectListener?, items: ArrayList<ListItemBottom>, checkable: Boolean, checkedPosition: Int) : BaseQuickAdapter.OnItemClickListener {
 
     val dialog = dialog
     val listener = listener
     val items = items
     val checkable = checkable
-    val position = position
+    val checkedPosition = checkedPosition
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // The dialog is closed before the listener runs.
@@ -24,8 +24,8 @@ class BottomListItemClickListener(dialog: DialogLayer, listener: ItemSelectListe
         if (checkable) {
             // The stored position may be out of range, for example negative when nothing was
             // selected, so it is cleared only when it indexes the list.
-            if (this.position >= 0 && this.position < this.items.size) {
-                items.get(this.position).checked = false
+            if (checkedPosition >= 0 && checkedPosition < this.items.size) {
+                items.get(checkedPosition).checked = false
             }
             items.get(position).checked = true
         }

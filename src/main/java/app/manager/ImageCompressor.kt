@@ -52,14 +52,14 @@ object ImageCompressor {
         return try {
             baos = ByteArrayOutputStream()
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, baos)
-            var options = 100
+            var quality = 100
             // Size is in whole KB, so up to 410,623 bytes passes. Quality goes 100, 90, ... down
             // to 0, then stops even if still too large.
-            while (baos.toByteArray().size / 1024 > 400 && options >= 10) {
+            while (baos.toByteArray().size / 1024 > 400 && quality >= 10) {
                 baos.reset()
-                options -= 10
+                quality -= 10
                 // 质量压缩
-                bitmap.compress(Bitmap.CompressFormat.JPEG, options, baos)
+                bitmap.compress(Bitmap.CompressFormat.JPEG, quality, baos)
             }
             val isb = ByteArrayInputStream(baos.toByteArray())
             val newBitmap = BitmapFactory.decodeStream(isb, null, null)

@@ -11,18 +11,18 @@ import io.reactivex.rxjava3.functions.Consumer
 class PermissionRequestConsumer<T : Any> : Consumer<T> {
     val rxPermissions: RxPermissions
     val permissions: Array<String>
-    val grantCounts: IntArray
+    val answerCounts: IntArray
     val grantedCounts: IntArray
     val permissionCallback: CaptureLaunchAction?
     val deniedPermissions: ArrayList<String>
     val showSettings: Boolean
     val activity: Activity
 
-    constructor(rxPermissions: RxPermissions, permissions: Array<String>, grantCounts: IntArray, grantedCounts: IntArray,
+    constructor(rxPermissions: RxPermissions, permissions: Array<String>, answerCounts: IntArray, grantedCounts: IntArray,
                 permissionCallback: CaptureLaunchAction?, deniedPermissions: ArrayList<String>, showSettings: Boolean, activity: Activity) {
         this.rxPermissions = rxPermissions
         this.permissions = permissions
-        this.grantCounts = grantCounts
+        this.answerCounts = answerCounts
         this.grantedCounts = grantedCounts
         this.permissionCallback = permissionCallback
         this.deniedPermissions = deniedPermissions
@@ -35,7 +35,7 @@ class PermissionRequestConsumer<T : Any> : Consumer<T> {
         // result, so they must start at zero and empty for each request, or earlier answers skew
         // the totals.
         rxPermissions.requestEach(*permissions)
-            .subscribe(PermissionResultConsumer(grantCounts, grantedCounts, permissions,
+            .subscribe(PermissionResultConsumer(answerCounts, grantedCounts, permissions,
                     permissionCallback, deniedPermissions, showSettings, activity))
     }
 }

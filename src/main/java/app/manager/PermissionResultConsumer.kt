@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.functions.Consumer
  * across all callbacks of a single request.
  */
 class PermissionResultConsumer<T : Any> : Consumer<T> {
-    val grantCounts: IntArray
+    val answerCounts: IntArray
     val grantedCounts: IntArray
     val permissions: Array<String>
     val permissionCallback: CaptureLaunchAction?
@@ -19,8 +19,8 @@ class PermissionResultConsumer<T : Any> : Consumer<T> {
     val showSettings: Boolean
     val activity: Activity
 
-    constructor(grantCounts: IntArray, grantedCounts: IntArray, permissions: Array<String>, permissionCallback: CaptureLaunchAction?, deniedPermissions: ArrayList<String>, showSettings: Boolean, activity: Activity) {
-        this.grantCounts = grantCounts
+    constructor(answerCounts: IntArray, grantedCounts: IntArray, permissions: Array<String>, permissionCallback: CaptureLaunchAction?, deniedPermissions: ArrayList<String>, showSettings: Boolean, activity: Activity) {
+        this.answerCounts = answerCounts
         this.grantedCounts = grantedCounts
         this.permissions = permissions
         this.permissionCallback = permissionCallback
@@ -40,14 +40,14 @@ class PermissionResultConsumer<T : Any> : Consumer<T> {
     fun onPermissionResult(permission: Permission) {
         // Counts every answer, granted or denied, so the denied branch can tell when the last one
         // has arrived.
-        grantCounts[0]++
+        answerCounts[0]++
         if (permission.granted) {
             grantedCounts[0]++
             if ((permissions.contains(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                             && permissions.contains(Manifest.permission.READ_EXTERNAL_STORAGE))) {
                 // Fires once, when the last answer is a grant and at most one storage permission
                 // was denied.
-                if (grantCounts[0] == permissions.size && grantedCounts[0] >= permissions.size - 1 && onlyStorageDenied()) {
+                if (answerCounts[0] == permissions.size && grantedCounts[0] >= permissions.size - 1 && onlyStorageDenied()) {
                     if (permissionCallback != null) {
                         permissionCallback.launch()
                     }
@@ -61,7 +61,7 @@ class PermissionResultConsumer<T : Any> : Consumer<T> {
             deniedPermissions.add(permission.name)
             // onCancel and the settings dialog fire only on a denial that arrives last. They carry
             // every denied name collected so far.
-            if (grantCounts[0] >= permissions.size) {
+            if (answerCounts[0] >= permissions.size) {
                 if (permissions.contains(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                         && permissions.contains(Manifest.permission.READ_EXTERNAL_STORAGE)
                         && grantedCounts[0] == permissions.size - 1 && onlyStorageDenied()) {

@@ -6,9 +6,9 @@ import com.jalberen.wallet.fragment.TransferBankcardFragment
 /**
  * Confirm opens the trade password dialog for the stored card number. Cancel does nothing.
  */
-class BankcardConfirmListener(private val fragment: TransferBankcardFragment, private val cardNumber: String) : ConfirmCallback {
+class BankcardConfirmListener(private val fragment: TransferBankcardFragment, private val cardType: String) : ConfirmCallback {
     override fun onConfirm() {
-        fragment.showTradePassDialog(cardNumber)
+        fragment.showTradePassDialog(cardType)
     }
 
     override fun onCancel() {

@@ -61,28 +61,28 @@ class OpenStateOrderObserver<T>(val owner: LifecycleOwner) : Observer<T> {
             companyParam.shareHolderList = ArrayList()
             companyParam.beneficiaryList = ArrayList()
             if (shareInfo != null) {
-                for (resp2 in shareInfo) {
+                for (shareItem in shareInfo) {
                     // The picture fields are cleared on the response items themselves before they
                     // are placed into companyParam.
-                    resp2.certFrontPic = null
-                    resp2.certBackPic = null
+                    shareItem.certFrontPic = null
+                    shareItem.certBackPic = null
                     // shareType "00" and "03" append to lists. "01" and "02" hold one item, so a
                     // later match overwrites an earlier one. Any other code is dropped.
-                    if ("00" == resp2.shareType) {
+                    if ("00" == shareItem.shareType) {
                         val shareHolderList: ArrayList<CompanyOtherParam>? =
                             companyParam.shareHolderList
                         if (shareHolderList != null) {
-                            shareHolderList.add(resp2)
+                            shareHolderList.add(shareItem)
                         }
-                    } else if ("01" == resp2.shareType) {
-                        companyParam.controller = resp2
-                    } else if ("02" == resp2.shareType) {
-                        companyParam.transactor = resp2
-                    } else if ("03" == resp2.shareType) {
+                    } else if ("01" == shareItem.shareType) {
+                        companyParam.controller = shareItem
+                    } else if ("02" == shareItem.shareType) {
+                        companyParam.transactor = shareItem
+                    } else if ("03" == shareItem.shareType) {
                         val beneficiaryList: ArrayList<CompanyOtherParam>? =
                             companyParam.beneficiaryList
                         if (beneficiaryList != null) {
-                            beneficiaryList.add(resp2)
+                            beneficiaryList.add(shareItem)
                         }
                     }
                 }

@@ -48,18 +48,18 @@ class TransferBankcardPassCallback(
 
     override fun onPasswordInput(tradePass: String) {
         // A blank or whitespace-only remark is sent as null, not as an empty string.
-        val parentBankcardCode: String?
+        val remark: String?
         if (TextUtils.isEmpty(fragment.bindingView.etRemark.text.toString().trim())) {
-            parentBankcardCode = null
+            remark = null
         } else {
-            parentBankcardCode = fragment.bindingView.etRemark.text.toString().trim().toString()
+            remark = fragment.bindingView.etRemark.text.toString().trim().toString()
         }
         // selectedType 2 uses comParam. Every other value falls through to perParam.
         if (fragment.selectedType == 2) {
             // Amount, remark and password are set just before the call, so each submit carries the
             // current entry.
             fragment.comParam.amount = feeParam.amount
-            fragment.comParam.remarkText = parentBankcardCode
+            fragment.comParam.remarkText = remark
             fragment.comParam.password = tradePass
             fragment.viewModel.transfer(fragment.comParam)
                 .observe(
@@ -69,7 +69,7 @@ class TransferBankcardPassCallback(
             return
         }
         fragment.perParam.amount = feeParam.amount
-        fragment.perParam.remarkText = parentBankcardCode
+        fragment.perParam.remarkText = remark
         fragment.perParam.password = tradePass
         fragment.viewModel.transfer(fragment.perParam)
             .observe(
