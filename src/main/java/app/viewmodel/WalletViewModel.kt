@@ -40,15 +40,15 @@ open class WalletViewModel(application: Application) : WalletRequestViewModel(ap
             this.accountCardNo = null
             this.useType = useType
         }
-        var temp: FileUploadClient = FileUploadClient.instance
+        var client: FileUploadClient = FileUploadClient.instance
         // From here on the client returned by withContext is used, both for the service and for
         // the subscription context.
-        temp = temp.withContext(context)
-        val service = temp.service
-        val ob = service.postBankcardList(req, req.constructUrl())
+        client = client.withContext(context)
+        val service = client.service
+        val observable = service.postBankcardList(req, req.constructUrl())
         val callback = object : Callback<Any?> {
-            override fun onSuccess(data1: Any?) {
-                val resp = data1 as BaseResponseModel<*>
+            override fun onSuccess(response: Any?) {
+                val resp = response as BaseResponseModel<*>
                 // No loading dialog is shown for this request; only the pull-to-refresh indicator
                 // is stopped, on success and on failure alike.
                 refresh?.isRefreshing = false
@@ -63,7 +63,7 @@ open class WalletViewModel(application: Application) : WalletRequestViewModel(ap
             }
         }
         // The subscription uses the context of the client returned by withContext.
-        Network.sInstance.setSubscribe(temp.context, ob, callback)
+        Network.sInstance.setSubscribe(client.context, observable, callback)
 
         // The returned LiveData is empty until the response arrives; on failure it is never set,
         // so observers receive nothing.
@@ -71,15 +71,15 @@ open class WalletViewModel(application: Application) : WalletRequestViewModel(ap
     }
 
     fun observeBankcards(appType: String?): MutableLiveData<ArrayList<ListItemBankcard>> {
-        val view = MutableLiveData<ArrayList<ListItemBankcard>>()
+        val items = MutableLiveData<ArrayList<ListItemBankcard>>()
         // Each new bank card list is converted into list items and pushed to the returned
         // LiveData, for as long as the activity's lifecycle keeps the observer active.
-        loadBankcards(null, appType).observe(activity, BankcardListObserver(view))
-        return view
+        loadBankcards(null, appType).observe(activity, BankcardListObserver(items))
+        return items
     }
 
     fun addBankcard(param: RequestModel.BankcardAddReq.Param): MutableLiveData<ResponseModel.BankcardAddResp> {
-        val temp: MutableLiveData<ResponseModel.BankcardAddResp> = MutableLiveData()
+        val result: MutableLiveData<ResponseModel.BankcardAddResp> = MutableLiveData()
         val req = RequestModel.BankcardAddReq()
         req.param = param
         // The loading dialog is shown before the request is sent; the success handler deals with
@@ -88,10 +88,10 @@ open class WalletViewModel(application: Application) : WalletRequestViewModel(ap
         var client = FileUploadClient.instance
         client = client.withContext(context)
         val service = client.service
-        val ob = service.postBankcardAdd(req, req.constructUrl())
-        val callback = BankcardAddCallback(temp)
-        Network.sInstance.setSubscribe(client.context, ob, callback)
-        return temp
+        val observable = service.postBankcardAdd(req, req.constructUrl())
+        val callback = BankcardAddCallback(result)
+        Network.sInstance.setSubscribe(client.context, observable, callback)
+        return result
     }
 
     /**
@@ -99,8 +99,8 @@ open class WalletViewModel(application: Application) : WalletRequestViewModel(ap
      * refresh, then publishes the result.
      */
     class BankcardAddCallback(private val data: MutableLiveData<ResponseModel.BankcardAddResp>):Callback<Any?> {
-        override fun onSuccess(data1: Any?) {
-            val basicResp: BaseResponseModel<*> = data1 as BaseResponseModel<*>
+        override fun onSuccess(response: Any?) {
+            val basicResp: BaseResponseModel<*> = response as BaseResponseModel<*>
             // The shared layer is read once into a local; the inner check reads
             // DialogManager.layer again.
             val layer = DialogManager.layer
@@ -129,17 +129,17 @@ open class WalletViewModel(application: Application) : WalletRequestViewModel(ap
     }
 
     fun queryTradeResult(param: RequestModel.RwReq.Param): MutableLiveData<ResponseModel.TradeResultResp> {
-        val temp: MutableLiveData<ResponseModel.TradeResultResp> = MutableLiveData()
+        val result: MutableLiveData<ResponseModel.TradeResultResp> = MutableLiveData()
         val req = RequestModel.RwReq()
         req.param = param
         DialogManager.loadingHelper.show(context)
-        var temp1: FileUploadClient = FileUploadClient.instance
-        temp1 = temp1.withContext(context)
-        val service = temp1.service
-        val ob = service.postTradeResult(req, req.constructUrl())
-        val callback: Callback<Any?> = TradeResultCallback(temp)
-        Network.sInstance.setSubscribe(temp1.context, ob, callback)
-        return temp
+        var client: FileUploadClient = FileUploadClient.instance
+        client = client.withContext(context)
+        val service = client.service
+        val observable = service.postTradeResult(req, req.constructUrl())
+        val callback: Callback<Any?> = TradeResultCallback(result)
+        Network.sInstance.setSubscribe(client.context, observable, callback)
+        return result
     }
 
     /**
@@ -147,8 +147,8 @@ open class WalletViewModel(application: Application) : WalletRequestViewModel(ap
      * result.
      */
     class TradeResultCallback(private val data: MutableLiveData<ResponseModel.TradeResultResp>) :Callback<Any?> {
-        override fun onSuccess(data1: Any?) {
-            val resp: BaseResponseModel<*> = data1 as BaseResponseModel<*>
+        override fun onSuccess(response: Any?) {
+            val resp: BaseResponseModel<*> = response as BaseResponseModel<*>
             val layer = DialogManager.layer
             if (layer != null) {
                 layer.dismiss()
@@ -175,15 +175,15 @@ open class WalletViewModel(application: Application) : WalletRequestViewModel(ap
             var client = FileUploadClient.instance
             client = client.withContext(context)
             val service = client.service
-            val ob = service.postWorkOrderAccountState(req, req.constructUrl())
+            val observable = service.postWorkOrderAccountState(req, req.constructUrl())
             val callback: Callback<Any?> = WorkOrderAccountStateCallback(data)
-            Network.sInstance.setSubscribe(client.context, ob, callback)
+            Network.sInstance.setSubscribe(client.context, observable, callback)
             return data
         }
 
     class WorkOrderAccountStateCallback(private val data: MutableLiveData<ResponseModel.WorkOrderAccountStateResp>):Callback<Any?> {
-        override fun onSuccess(data1: Any?) {
-            val resp: BaseResponseModel<*> = data1 as BaseResponseModel<*>
+        override fun onSuccess(response: Any?) {
+            val resp: BaseResponseModel<*> = response as BaseResponseModel<*>
             val layer = DialogManager.layer
             if (layer != null) {
                 layer.dismiss()
@@ -207,18 +207,18 @@ open class WalletViewModel(application: Application) : WalletRequestViewModel(ap
         val req = RequestModel.WorkOrderDetailReq()
         req.param = RequestModel.WorkOrderDetailReq.Param()
         DialogManager.loadingHelper.show(context)
-        var temp: FileUploadClient = FileUploadClient.instance
-        temp = temp.withContext(context)
-        val service = temp.service
-        val ob = service.postWorkOrderDetail(req, req.constructUrl())
+        var client: FileUploadClient = FileUploadClient.instance
+        client = client.withContext(context)
+        val service = client.service
+        val observable = service.postWorkOrderDetail(req, req.constructUrl())
         val callback = WorkOrderDetailCallback(data)
-        Network.sInstance.setSubscribe(temp.context, ob, callback)
+        Network.sInstance.setSubscribe(client.context, observable, callback)
         return data
     }
 
     class WorkOrderDetailCallback(private val data: MutableLiveData<ResponseModel.WorkOrderDetailResp>):Callback<Any?> {
-        override fun onSuccess(data1: Any?) {
-            val resp: BaseResponseModel<*> = data1 as BaseResponseModel<*>
+        override fun onSuccess(response: Any?) {
+            val resp: BaseResponseModel<*> = response as BaseResponseModel<*>
             // Unlike the other handlers, this one leaves DialogManager.layer untouched and only
             // publishes the result.
             data.value = resp.data as ResponseModel.WorkOrderDetailResp?
@@ -237,18 +237,18 @@ open class WalletViewModel(application: Application) : WalletRequestViewModel(ap
         val req = RequestModel.PersonUpdateReq()
         req.param = param
         DialogManager.loadingHelper.show(context)
-        var temp: FileUploadClient = FileUploadClient.instance
-        temp = temp.withContext(context)
-        val service = temp.service
-        val ob = service.postPersonUpdate(req, req.constructUrl())
+        var client: FileUploadClient = FileUploadClient.instance
+        client = client.withContext(context)
+        val service = client.service
+        val observable = service.postPersonUpdate(req, req.constructUrl())
         val callback = PersonUpdateCallback(data)
-        Network.sInstance.setSubscribe(temp.context, ob, callback)
+        Network.sInstance.setSubscribe(client.context, observable, callback)
         return data
     }
 
     class PersonUpdateCallback(private val data: MutableLiveData<ResponseModel.PersonUpdateResp>):Callback<Any?> {
-        override fun onSuccess(data1: Any?) {
-            val resp: BaseResponseModel<*> = data1 as BaseResponseModel<*>
+        override fun onSuccess(response: Any?) {
+            val resp: BaseResponseModel<*> = response as BaseResponseModel<*>
             val layer = DialogManager.layer
             if (layer != null) {
                 layer.dismiss()
@@ -272,20 +272,20 @@ open class WalletViewModel(application: Application) : WalletRequestViewModel(ap
         val req = RequestModel.TransferReq()
         req.param = param
         DialogManager.loadingHelper.show(context)
-        var temp: FileUploadClient = FileUploadClient.instance
-        temp = temp.withContext(context)
-        val service = temp.service
-        val ob = service.postTransfer(req, req.constructUrl())
+        var client: FileUploadClient = FileUploadClient.instance
+        client = client.withContext(context)
+        val service = client.service
+        val observable = service.postTransfer(req, req.constructUrl())
         // Transfer responses are published as the same trade result type that queryTradeResult
         // returns.
         val callback = TransferCallback(data)
-        Network.sInstance.setSubscribe(temp.context, ob, callback)
+        Network.sInstance.setSubscribe(client.context, observable, callback)
         return data
     }
 
     class TransferCallback(private val data: MutableLiveData<ResponseModel.TradeResultResp>):Callback<Any?> {
-        override fun onSuccess(data1: Any?) {
-            val resp: BaseResponseModel<*> = data1 as BaseResponseModel<*>
+        override fun onSuccess(response: Any?) {
+            val resp: BaseResponseModel<*> = response as BaseResponseModel<*>
             val layer = DialogManager.layer
             if (layer != null) {
                 layer.dismiss()
@@ -310,18 +310,18 @@ open class WalletViewModel(application: Application) : WalletRequestViewModel(ap
         val req = RequestModel.ServiceFeeReq()
         req.param = param
         DialogManager.loadingHelper.show(context)
-        var temp: FileUploadClient = FileUploadClient.instance
-        temp = temp.withContext(context)
-        val service = temp.service
-        val ob = service.postServiceFee(req, req.constructUrl())
+        var client: FileUploadClient = FileUploadClient.instance
+        client = client.withContext(context)
+        val service = client.service
+        val observable = service.postServiceFee(req, req.constructUrl())
         val callback = ServiceFeeCallback(data)
-        Network.sInstance.setSubscribe(temp.context, ob, callback)
+        Network.sInstance.setSubscribe(client.context, observable, callback)
         return data
     }
 
     class ServiceFeeCallback(private val data: MutableLiveData<ResponseModel.ServiceFeeResp>):Callback<Any?> {
-        override fun onSuccess(data1: Any?) {
-            val resp: BaseResponseModel<*> = data1 as BaseResponseModel<*>
+        override fun onSuccess(response: Any?) {
+            val resp: BaseResponseModel<*> = response as BaseResponseModel<*>
             val layer = DialogManager.layer
             if (layer != null) {
                 layer.dismiss()
