@@ -60,7 +60,7 @@ class IdCardUploadTask(
 				result.observe(activity, IdCardBackObserver(activity, requestCode))
 			}
 		}
-		activity.hasImageToDownload--
+		activity.pendingImageDownloads--
 		activity.resetEditableFields()
 	}
 }

@@ -178,7 +178,6 @@ class Wallet {
                 return
             }
             Wallet.userId = userId
-            Wallet.userId = userId
             // userId is already stored even when this check fails.
             if (!initSuccess) {
                 AppLogger.error("未初始化")

@@ -69,7 +69,7 @@ class PerOpenActivity :
      * This counts the ID card images still being fetched, from 0 to 2. resetEditableFields does
      * its work only once the count is at or below zero.
      */
-    var hasImageToDownload = 0
+    var pendingImageDownloads = 0
     /**
      * This is set by the tap on ivFront or ivBack before the picker opens. onActivityResult
      * uploads into whichever view was tapped last.
@@ -295,12 +295,12 @@ class PerOpenActivity :
             // Each stored photo id counts as one download. An empty id leaves that side editable
             // so it can be captured.
             if (!TextUtils.isEmpty(personParam?.idCardFrontId)) {
-                hasImageToDownload = hasImageToDownload.plus(1)
+                pendingImageDownloads = pendingImageDownloads.plus(1)
             } else {
                 personParam?.idCardFrontIdEditable = true
             }
             if (!TextUtils.isEmpty(personParam?.idCardBackId)) {
-                hasImageToDownload = hasImageToDownload.plus(1)
+                pendingImageDownloads = pendingImageDownloads.plus(1)
             } else {
                 personParam?.idCardBackIdEditable = true
             }
@@ -313,7 +313,7 @@ class PerOpenActivity :
 
         // The loading dialog stays up until resetEditableFields sees the count at 0. With both ids
         // set, the count starts at 2, and after one failure it is 1, so the dialog remains.
-        if (hasImageToDownload > 0) {
+        if (pendingImageDownloads > 0) {
             DialogManager.showLoading(this)
             loadIdCardImage(personParam?.idCardFrontId, bindingView.ivFront)
             loadIdCardImage(personParam?.idCardBackId, bindingView.ivBack)
@@ -327,7 +327,7 @@ class PerOpenActivity :
      * zero. It closes any loading layer first, then sets the editable flags.
      */
     fun resetEditableFields() {
-        if (hasImageToDownload <= 0) {
+        if (pendingImageDownloads <= 0) {
             val layer = DialogManager.loadingLayer
             if (layer != null) {
                 layer.dismiss()
@@ -390,7 +390,7 @@ class PerOpenActivity :
                     if (Wallet.app != null && !TextUtils.isEmpty("图片下载失败")) {
                         Toast.makeText(Wallet.app?.applicationContext, "图片下载失败", Toast.LENGTH_SHORT).show()
                     }
-                    hasImageToDownload -=1
+                    pendingImageDownloads -=1
 
                     resetEditableFields()
                     // Returning false lets Glide carry on with its usual failure handling.
@@ -609,7 +609,7 @@ class PerOpenActivity :
             // A missing file also counts as a finished image. Because the check is at or below
             // zero, a failed camera or gallery pick that pushes the count below zero still unlocks
             // the fields.
-            hasImageToDownload -=1
+            pendingImageDownloads -=1
 
             resetEditableFields()
             if (what == REQUEST_CAPTURE_PHOTO) {

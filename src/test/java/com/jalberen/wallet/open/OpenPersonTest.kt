@@ -159,7 +159,7 @@ class OpenPersonTest {
         OpenFlow.tap(((host.fragment as WelcomeFragment).bindingView as FragmentWelcomeBinding).btnOpen)
         val form = OpenFlow.next<PerOpenActivity>()
         OpenFlow.await("both photos taken over") { form.param.personData.idCardBackId != null && form.param.personData.idCardFrontId != null }
-        OpenFlow.await("the form unlocked") { form.hasImageToDownload == 0 && form.bindingView.edit != null }
+        OpenFlow.await("the form unlocked") { form.pendingImageDownloads == 0 && form.bindingView.edit != null }
         assertEquals("孙八", OpenFlow.text(form.bindingView.etName))
         OpenFlow.await("both sides shown as uploaded") {
             listOf(OpenFlow.text(form.bindingView.tvFront), OpenFlow.text(form.bindingView.tvBack)) == listOf("证件人像面 已上传", "证件国徽面 已上传")
