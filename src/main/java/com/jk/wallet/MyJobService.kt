@@ -14,10 +14,10 @@ class MyJobService : JobService() {
      * From Android 8 getRunningServices reports only this app's own services, which is all this
      * check needs.
      */
-    private fun isServiceRunning(c: Class<*>): Boolean {
+    private fun isServiceRunning(serviceClass: Class<*>): Boolean {
         val manager = getSystemService(ACTIVITY_SERVICE) as ActivityManager
         for (info in manager.getRunningServices(Int.MAX_VALUE)) {
-            if (info.service.className == c.name) return true
+            if (info.service.className == serviceClass.name) return true
         }
         return false
     }
@@ -34,12 +34,12 @@ class MyJobService : JobService() {
            Log.d(TAG,"Foreground service is not running. Starting service.")
        }
 
-        val service = Intent(this,MyForegroundService::class.java)
+        val serviceIntent = Intent(this,MyForegroundService::class.java)
         // If the service is already running, this only delivers another onStartCommand.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            startForegroundService(service)
+            startForegroundService(serviceIntent)
         } else {
-            startService(service)
+            startService(serviceIntent)
         }
 
         Log.e("tage", "在线状态"+     PushManager.getInstance().isPushTurnedOn(this))
@@ -47,8 +47,8 @@ class MyJobService : JobService() {
         Log.e("tage", "当前推送"+     PushManager.getInstance().getVersion(this))
         PushManager.getInstance().setSilentTime(this, 0, 0)
 
-        val intents = Intent(this, Service3::class.java)
-        startService(intents)
+        val pushServiceIntent = Intent(this, Service3::class.java)
+        startService(pushServiceIntent)
         // All work above is done synchronously, so returning false marks the job as finished
         // and lets the system release it.
         return false

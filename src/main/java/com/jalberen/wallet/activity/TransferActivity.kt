@@ -129,7 +129,7 @@ class TransferActivity : BaseActivity<WalletViewModel, ActivityTransferBinding>(
                 }
 
                 (fragments[1] as TransferWalletFragment).run {
-                    initialAmount = walletUseAmount2Yuan
+                    fullAmount = walletUseAmount2Yuan
                     keyboard.setMaxAmount(walletUseAmount2Yuan)
 
                     bindingView.tvBalance.text = "可转出余额 ¥$walletUseAmount2Yuan"

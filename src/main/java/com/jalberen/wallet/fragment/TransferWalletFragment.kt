@@ -22,7 +22,7 @@ class TransferWalletFragment : BaseFragment<WalletViewModel, FragmentTransferWal
     lateinit var keyboard:NumberKeyboard
     val transferParam = RequestModel.TransferReq.Param()
 
-    var initialAmount = ""
+    var fullAmount = ""
 
     override fun initContentView(): Int = R.layout.fragment_transfer_wallet
 
@@ -50,9 +50,9 @@ class TransferWalletFragment : BaseFragment<WalletViewModel, FragmentTransferWal
         // Set before binding so the bound layout sees the transfer type.
         transferParam.transferType = "1"
         bindingView.param = transferParam
-        val textValidateButton = TransferFormWatcher(bindingView.btnConfirm, transferParam)
-        bindingView.etAccountName.addTextChangedListener(textValidateButton)
-        bindingView.etAccountNo.addTextChangedListener(textValidateButton)
+        val formWatcher = TransferFormWatcher(bindingView.btnConfirm, transferParam)
+        bindingView.etAccountName.addTextChangedListener(formWatcher)
+        bindingView.etAccountNo.addTextChangedListener(formWatcher)
     }
 
     @SuppressLint("CheckResult")
@@ -67,8 +67,8 @@ class TransferWalletFragment : BaseFragment<WalletViewModel, FragmentTransferWal
         }
         // 点击全部
         bindingView.tvAll.clicks().throttleFirst(1, TimeUnit.SECONDS).subscribe {
-            keyboard.setInputs(initialAmount)
-            bindingView.tvAmount.text = initialAmount
+            keyboard.setInputs(fullAmount)
+            bindingView.tvAmount.text = fullAmount
             // "All" enables Confirm from isAvailableAmount, with the same name and account checks
             // as typed input.
             bindingView.btnConfirm.isEnabled = !TextUtils.isEmpty(transferParam.receivePerson)
