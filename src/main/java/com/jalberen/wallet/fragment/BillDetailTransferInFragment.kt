@@ -10,8 +10,10 @@ import com.jalberen.wallet.viewmodel.BaseViewModel
 /**
  * Binds the given bill detail into the transfer-in layout. The page is display-only, so
  * initListener does nothing.
+ * The default detail lets the system re-create the page (rotation, process restore);
+ * BillDetailActivity then puts a page holding the real detail in its place.
  */
-class BillDetailTransferInFragment(val detail:ResponseModel.BillDetailResp):BaseFragment<BaseViewModel, FragmentBillDetailTransferInBinding>() {
+class BillDetailTransferInFragment(val detail:ResponseModel.BillDetailResp = ResponseModel.BillDetailResp()):BaseFragment<BaseViewModel, FragmentBillDetailTransferInBinding>() {
     override fun initContentView() = R.layout.fragment_bill_detail_transfer_in
 
     override fun initData() {

@@ -10,8 +10,10 @@ import com.jalberen.wallet.viewmodel.BaseViewModel
 /**
  * Binds the given bill detail into the transfer-out layout. The page is display-only, so
  * initListener does nothing.
+ * The default detail lets the system re-create the page (rotation, process restore);
+ * BillDetailActivity then puts a page holding the real detail in its place.
  */
-class BillDetailTransferOutFragment(val detail: ResponseModel.BillDetailResp):BaseFragment<BaseViewModel, FragmentBillDetailTransferOutBinding>() {
+class BillDetailTransferOutFragment(val detail: ResponseModel.BillDetailResp = ResponseModel.BillDetailResp()):BaseFragment<BaseViewModel, FragmentBillDetailTransferOutBinding>() {
     override fun initContentView() = R.layout.fragment_bill_detail_transfer_out
 
     override fun initData() {

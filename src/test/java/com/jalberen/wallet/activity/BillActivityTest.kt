@@ -96,6 +96,10 @@ class BillActivityTest {
             assertEquals(fragment, detail.supportFragmentManager.findFragmentById(R.id.fl_container)!!.javaClass.simpleName)
             val shown = WalletJobs.texts(detail.findViewById(R.id.fl_container))
             assertTrue(shown.toString(), shown.any { it.contains(amount) })
+            // a rotation re-creates the page, and the screen still shows this order
+            val again = WalletJobs.recreate(detail)
+            assertEquals(fragment, again.supportFragmentManager.findFragmentById(R.id.fl_container)!!.javaClass.simpleName)
+            assertTrue(WalletJobs.texts(again.findViewById(R.id.fl_container)).any { it.contains(amount) })
         }
         // the receiver's bill of the same transfer names the payer's account
         val received = bills(WalletJobs.start(receiver))

@@ -145,6 +145,15 @@ object WalletJobs {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /** The system re-creates [activity], as on a rotation: its fragments come back from their saved state. */
+    fun <T : Activity> recreate(activity: T): T {
+        val c = controllers.remove(activity)!!
+        @Suppress("UNCHECKED_CAST") val again = c.recreate().get() as T
+        controllers[again] = c
+        shadowOf(Looper.getMainLooper()).idle()
+        return again
+    }
+
     /** [picker] closed with its result: [caller] gets it in onActivityResult, as the system hands it back. */
     fun returnResult(picker: Activity, caller: Activity) {
         assertTrue(picker.isFinishing)
