@@ -17,11 +17,14 @@ import listener.KeyboardInputCallback
 import listener.OnTradePassListener
 import app.manager.AmountFormatter
 
-class InputTradePassDialog(val hint: String?, val amount: String?, val fee: String?, val feeRate: String?, val callback: OnTradePassListener?) : DialogFragment() {
+class InputTradePassDialog(val hint: String? = null, val amount: String? = null, val fee: String? = null, val feeRate: String? = null, val callback: OnTradePassListener? = null) : DialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NO_TITLE, android.R.style.Theme_Material_Light_Dialog_MinWidth)
+        // The defaults let the system re-create the dialog (rotation, process restore), but it comes
+        // back without its texts and callback, so it closes; the screen's own button opens it again.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

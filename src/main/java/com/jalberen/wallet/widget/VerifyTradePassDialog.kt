@@ -11,11 +11,14 @@ import com.jalberen.wallet.databinding.DialogVerifyTradePassBinding
 import listener.KeyboardInputCallback
 import listener.OnTradePassListener
 
-class VerifyTradePassDialog(val title: String?, val hint: String?, val callback: OnTradePassListener?) : DialogFragment() {
+class VerifyTradePassDialog(val title: String? = null, val hint: String? = null, val callback: OnTradePassListener? = null) : DialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NO_TITLE, android.R.style.Theme_Material_Light_Dialog_MinWidth)
+        // The defaults let the system re-create the dialog (rotation, process restore), but it comes
+        // back without its texts and callback, so it closes; the screen's own button opens it again.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

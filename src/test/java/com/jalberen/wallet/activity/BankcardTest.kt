@@ -49,8 +49,13 @@ class BankcardTest {
 
         WalletJobs.comeBack(list)
         WalletJobs.await("the list with the card") { WalletJobs.texts(list.window.decorView).contains("共1张") }
-        val detail = WalletJobs.follow({ WalletJobs.tap(list.window.decorView, "中国工商银行") }, BankcardDetailActivity::class.java)
+        var detail = WalletJobs.follow({ WalletJobs.tap(list.window.decorView, "中国工商银行") }, BankcardDetailActivity::class.java)
         assertTrue(WalletJobs.texts(detail.window.decorView).containsAll(listOf("中国工商银行", "**** 0123", "138****8000")))
+        detail.baseBinding.tvRight.performClick()
+        WalletJobs.tap(WalletJobs.dialog(), "解除绑定")
+        // a rotation while the password dialog shows: the screen comes back without it and opens it again
+        detail = WalletJobs.recreate(detail)
+        assertTrue(detail.supportFragmentManager.fragments.none { it is androidx.fragment.app.DialogFragment })
         detail.baseBinding.tvRight.performClick()
         WalletJobs.tap(WalletJobs.dialog(), "解除绑定")
         WalletJobs.typeTradePass(detail, "654321")

@@ -54,13 +54,18 @@ class PaymentTest {
         val uid = WalletJobs.openPerson(fen = 50000)
         val host = WalletJobs.start(uid)
         WalletJobs.bindCard(host, "6217001234567890", "中国建设银行", "105")
-        val withdraw = WalletJobs.follow({ home(host).tvWithdraw.performClick() }, WithdrawActivity::class.java)
-        val wb = withdraw.bindingView as ActivityWithdrawBinding
-        WalletJobs.await("the card and the balance") { wb.bankcard != null && wb.tvBalance.text.toString() == "可提现余额 ¥500" }
-        wb.tvAmount.performClick()
-        WalletJobs.keys(wb.keyboard.root, "100")
-        wb.btnConfirm.performClick()
-        assertTrue(WalletJobs.texts(WalletJobs.dialogWith(R.id.tv_amount)).contains("服务费 ¥2.00 费率 0.1%"))
+        var withdraw = WalletJobs.follow({ home(host).tvWithdraw.performClick() }, WithdrawActivity::class.java)
+        for (rotated in listOf(false, true)) {
+            // a rotation while the password dialog shows: the screen comes back without it and the user confirms again
+            if (rotated) withdraw = WalletJobs.recreate(withdraw)
+            assertTrue(withdraw.supportFragmentManager.fragments.none { it is androidx.fragment.app.DialogFragment })
+            val wb = withdraw.bindingView as ActivityWithdrawBinding
+            WalletJobs.await("the card and the balance") { wb.bankcard != null && wb.tvBalance.text.toString() == "可提现余额 ¥500" }
+            wb.tvAmount.performClick()
+            WalletJobs.keys(wb.keyboard.root, "100")
+            wb.btnConfirm.performClick()
+            assertTrue(WalletJobs.texts(WalletJobs.dialogWith(R.id.tv_amount)).contains("服务费 ¥2.00 费率 0.1%"))
+        }
         WalletJobs.typeTradePass(withdraw, "123456")
         val result = WalletJobs.follow({}, WithdrawResultActivity::class.java)
         assertTrue(WalletJobs.texts(result.window.decorView).containsAll(listOf("提现成功", "¥ 102.00", "¥ 100.00", "¥ 2.00")))
