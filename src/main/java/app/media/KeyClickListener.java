@@ -95,12 +95,11 @@ public class KeyClickListener implements View.OnClickListener {
 					}
 				}
 
-				// Leaving caps lock calls toggleShift again and flips shiftOn a second time, so
-				// the letters go back to normal case.
-				if (keyboard.capsLock) {
-					InputModeController.toggleShift(keyboard);
-					keyboard.shiftOn = !keyboard.shiftOn;
-				}
+				// Entering and leaving caps lock both call toggleShift and flip shiftOn a second
+				// time, so the letters change case at once and no one-shot shift is left to undo
+				// caps lock after the next letter.
+				InputModeController.toggleShift(keyboard);
+				keyboard.shiftOn = !keyboard.shiftOn;
 				keyboard.capsLock = !keyboard.capsLock;
 			}
 		} else if (text.equals("changeletter") || text.equals("changenumber") || text.equals("changespecial")) {
